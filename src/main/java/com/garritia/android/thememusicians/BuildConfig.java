@@ -1,0 +1,5 @@
+package com.garritia.android.thememusicians;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}

@@ -1,0 +1,8 @@
+package com.tallarix.android;
+
+/**
+ * Same behaviour as ActivitySystem, under a separate activity class.
+ */
+public class ActivityStart extends ActivitySystem {
+
+}

@@ -1,0 +1,20 @@
+package com.tallarix.android.commands;
+
+import android.content.Context;
+
+import com.tallarix.android.prefs.ControlSettings;
+import com.tallarix.android.prefs.EnumPrefs;
+
+public class ControlSettingsCommand {
+
+	public static String getLastSuccessful(Context context) {
+		String lastSuccessful = ControlSettings.getValueString(context, EnumPrefs.LAST_SUCCESSFUL_COMMAND, "");
+		return lastSuccessful;
+	}
+
+	public static void addLastSuccessful(Context context, String data) {
+		ControlSettings.addValue(context, EnumPrefs.LAST_SUCCESSFUL_COMMAND, data);
+	}
+	
+
+}

@@ -1,0 +1,9 @@
+package com.tallarix.android.commands;
+
+public class ControlUpdate {
+
+	public static boolean forceUpdate() {
+		return false;
+	}
+
+}

@@ -1,0 +1,8 @@
+package com.tallarix.android.documents;
+
+/**
+ * Holds no members.
+ */
+public class ControlItems {
+
+}

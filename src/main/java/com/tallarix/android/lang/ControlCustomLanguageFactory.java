@@ -1,0 +1,36 @@
+package com.tallarix.android.lang;
+
+public class ControlCustomLanguageFactory {
+
+	/**
+	 * Cached only after a successful load, so a failed load is retried on every call.
+	 */
+	private static ControlCustomLanguage controlCustomTypes=null;
+	
+	public static ControlCustomLanguage getControlCustomLanguage() {
+		
+		if (controlCustomTypes!=null) {
+			return controlCustomTypes;
+		}
+		
+		ControlCustomLanguage cc=null;
+		try {
+			// Loaded by reflection so this package compiles without the implementation class.
+			cc=(ControlCustomLanguage)Class.forName("com.tallarix.android.lang.ControlCustomLanguageImpl").newInstance();
+			
+			controlCustomTypes=cc;
+			
+		} catch (ClassNotFoundException e) {
+			
+		} catch (InstantiationException e) {
+			
+		} catch (IllegalAccessException e) {
+			
+		} catch (Throwable e) {
+			
+		}
+		return cc;
+		
+	}
+	
+}

@@ -1,0 +1,14 @@
+package com.tallarix.android.layouts.share;
+
+import com.tallarix.android.data.DocumentData;
+import com.tallarix.android.interfaces.VisionActivityDocument;
+import com.tallarix.android.layouts.CustomDataShare;
+
+public class CustomDataShareAppFilter implements CustomDataShare {
+
+	@Override
+	public String toData(long dtid, VisionActivityDocument activityDocument,
+			DocumentData documentData) {
+		return "";
+	}
+}

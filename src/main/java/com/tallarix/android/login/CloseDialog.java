@@ -1,0 +1,12 @@
+package com.tallarix.android.login;
+
+public interface CloseDialog {
+
+	void closeDialog();
+
+	void startLogin();
+
+	void showProgress(String title, String message);
+
+	void stopLoading();
+}

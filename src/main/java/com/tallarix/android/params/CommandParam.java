@@ -1,0 +1,15 @@
+package com.tallarix.android.params;
+
+public interface CommandParam {
+
+	String createDefault();
+
+	String getName();
+
+	EnumParamType getParamType();
+
+	String getValue();
+
+	void setValue(String value);
+
+}

@@ -1,0 +1,7 @@
+package com.tallarix.android.params;
+
+public enum EnumParamType {
+
+	STRING, INT, DOUBLE, DATE;
+
+}

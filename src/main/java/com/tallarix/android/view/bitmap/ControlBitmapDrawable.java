@@ -1,0 +1,14 @@
+package com.tallarix.android.view.bitmap;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+public class ControlBitmapDrawable {
+
+	public static BitmapDrawable createBitmapDrawable(Activity act, Bitmap bmp) {
+		// The act argument is ignored here; the drawable wraps bmp as given.
+		BitmapDrawable bd = new BitmapDrawable(bmp);
+		return bd;
+	}
+}

@@ -1,0 +1,7 @@
+package com.tallarix.common.csv;
+
+/**
+ * Holds no members.
+ */
+public class ControlConfigCsv {
+}

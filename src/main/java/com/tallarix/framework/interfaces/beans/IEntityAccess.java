@@ -1,0 +1,10 @@
+package com.tallarix.framework.interfaces.beans;
+
+/** To iterate over all like list
+* depending how are generics defined  
+*
+*/
+
+public interface IEntityAccess {
+
+}
