@@ -18,7 +18,7 @@ public class VisionLink {
 	 * The anchor sign and the anchor text are appended as they are, with no encoding.
 	 */
 	public void addAnchor(String anchor) {
-		String anchorSign = ConstMethods.getAnchorSign();
+		String anchorSign = String.valueOf(ConstMethods.getAnchorSign());
 		buffer.append(anchorSign);
 		addQueryString(anchor);
 	}

@@ -17,7 +17,7 @@ public class ControlBarcode {
 	public static void handleBarcodeResult(int requestCode, int resultCode, Intent intent, Activity activity) {
 		switch (requestCode) {
 			// request code of the barcode scanner integration
-			case 195543262 : { 
+			case IntentIntegrator.REQUEST_CODE : { 
 				if (resultCode != Activity.RESULT_CANCELED) { 
 					IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 					// A null scan result means the intent did not come from the scanner, so

@@ -236,7 +236,7 @@ public class ControlSystemDashboard {
 
   private void testBarCode(ActivitySystem activity) {
     // Starts the ZXing scan intent; the result arrives in the activity, not here.
-    IntentIntegrator.initiateScan(activity);
+    new IntentIntegrator(activity).initiateScan();
   }
     
   private void showDocumentsFavoritesAll(ActivitySystem activity) {

@@ -253,6 +253,11 @@ public final Object getValue(EntityType entity) {
 
     
 	@Override
+	public ColumnType convert(String value) {
+		return this.entityAccess.convert(value);
+	}
+
+	@Override
 	public String getColumnName() {
 		return this.entityAccess.getColumnName();
 	}

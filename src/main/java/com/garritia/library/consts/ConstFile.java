@@ -1,0 +1,8 @@
+package com.garritia.library.consts;
+
+/**
+ * Marker for the file helpers. It declares no constants of its own.
+ */
+public interface ConstFile {
+
+}

@@ -1,0 +1,21 @@
+package com.garritia.library.util;
+
+import java.io.InputStream;
+
+/**
+ * Public entry to the zip helpers of this package.
+ */
+public final class ControlUtil {
+
+	private ControlUtil() {
+	}
+
+	/**
+	 * Extracts every entry of the zip stream into the folder. Errors are only printed, see
+	 * CommandHandleZip.
+	 */
+	public static void unzipFile(InputStream inputStream, String folder) {
+		CommandHandleZip.unzipFile(inputStream, folder);
+	}
+
+}

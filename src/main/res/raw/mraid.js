@@ -1,0 +1,1 @@
+// MRAID bridge for ad SDKs; no ad SDK is part of this build.

@@ -1,0 +1,307 @@
+package com.garritia.android.thememusicians;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.tallarix.android.ActivityStart;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * Drives the app in Robolectric as a user would: starts the launcher activity, lets its background work
+ * finish, reads the visible screen, taps a view by its text, follows the activities a tap starts and goes back.
+ */
+public class AppDriver {
+	private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+	/** Intents that left the app (market, share chooser, browser), newest last. */
+	public final List<Intent> external = new ArrayList<>();
+	private String lastToast;
+
+	/** Starts ActivityStart the way the launcher does. */
+	public static AppDriver start() {
+		AppDriver driver = new AppDriver();
+		Intent intent = new Intent(Intent.ACTION_MAIN);
+		intent.addCategory(Intent.CATEGORY_LAUNCHER);
+		driver.open(ActivityStart.class, intent);
+		return driver;
+	}
+
+	public Activity current() {
+		return stack.peek().get();
+	}
+
+	private void open(Class<? extends Activity> clazz, Intent intent) {
+		if (!stack.isEmpty()) {
+			stack.peek().pause().stop();
+		}
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(clazz, intent);
+		stack.push(controller);
+		controller.setup();
+		settle();
+	}
+
+	/** Runs the main looper until the screen has stopped changing and no background work is left. */
+	public void settle() {
+		String last = null;
+		int quiet = 0;
+		long end = System.currentTimeMillis() + 20000;
+		while (System.currentTimeMillis() < end && quiet < 8) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			followStarted();
+			String now = screen();
+			quiet = now.equals(last) && !busy() ? quiet + 1 : 0;
+			last = now;
+			try {
+				Thread.sleep(50);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return;
+			}
+		}
+	}
+
+	/** True while a thread that is not the JVM's or Robolectric's own is still working. */
+	private static boolean busy() {
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (thread == Thread.currentThread() || !thread.isAlive() || thread.isDaemon()) {
+				continue;
+			}
+			String name = thread.getName();
+			if (thread.getState() == Thread.State.RUNNABLE && !name.startsWith("main") && !name.contains("Signal")
+					&& !name.startsWith("surefire") && !name.startsWith("HTTP-Dispatcher")
+					&& !name.startsWith("Time-limited")) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Opens the activity the current one started; an intent that leaves the app is recorded. */
+	private void followStarted() {
+		while (!stack.isEmpty() && current().isFinishing()) {
+			ActivityController<? extends Activity> done = stack.pop();
+			done.pause().stop().destroy();
+			if (!stack.isEmpty()) {
+				stack.peek().restart().resume();
+			}
+		}
+		if (stack.isEmpty()) {
+			return;
+		}
+		Intent intent = shadowOf(current()).getNextStartedActivity();
+		if (intent == null) {
+			Application application = RuntimeEnvironment.getApplication();
+			intent = shadowOf(application).getNextStartedActivity();
+		}
+		if (intent == null) {
+			return;
+		}
+		ComponentName component = intent.getComponent();
+		if (component != null && component.getPackageName().equals(current().getPackageName())) {
+			try {
+				open(Class.forName(component.getClassName()).asSubclass(Activity.class), intent);
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		} else {
+			external.add(intent);
+		}
+	}
+
+	/** The root views of the current activity's windows (its own, dialogs, popups), bottom first. */
+	public List<View> roots() {
+		List<View> roots = new ArrayList<>();
+		List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+		for (View root : views) {
+			if (owner(root.getContext()) == current() && root.isShown()) {
+				roots.add(root);
+			}
+		}
+		return roots;
+	}
+
+	private static Activity owner(Context context) {
+		while (context instanceof ContextWrapper) {
+			if (context instanceof Activity) {
+				return (Activity) context;
+			}
+			context = ((ContextWrapper) context).getBaseContext();
+		}
+		return null;
+	}
+
+	/** The visible screen: each visible view's class, id name and text, in tree order. */
+	public String screen() {
+		StringBuilder out = new StringBuilder();
+		if (stack.isEmpty()) {
+			return "(the app has closed)\n";
+		}
+		out.append("== ").append(current().getClass().getSimpleName()).append('\n');
+		for (View root : roots()) {
+			print(root, 0, out);
+		}
+		String toast = ShadowToast.getTextOfLatestToast();
+		if (toast != null && !toast.equals(lastToast)) {
+			out.append("toast: ").append(toast).append('\n');
+		}
+		return out.toString();
+	}
+
+	/** Prints the screen and remembers the toast shown, so that the next screen shows only a new one. */
+	public String show() {
+		String screen = screen();
+		lastToast = ShadowToast.getTextOfLatestToast();
+		return screen;
+	}
+
+	private void print(View view, int depth, StringBuilder out) {
+		if (view.getVisibility() != View.VISIBLE) {
+			return;
+		}
+		for (int i = 0; i < depth; i++) {
+			out.append("  ");
+		}
+		out.append(view.getClass().getSimpleName());
+		if (view.getId() != View.NO_ID) {
+			try {
+				out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+			} catch (RuntimeException e) {
+				out.append(" #").append(view.getId());
+			}
+		}
+		CharSequence text = text(view);
+		if (text != null && text.length() > 0) {
+			out.append(" \"").append(text.toString().replace("\n", "\\n")).append('"');
+		}
+		if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+			out.append(" [image]");
+		}
+		out.append('\n');
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				print(group.getChildAt(i), depth + 1, out);
+			}
+		}
+	}
+
+	private static CharSequence text(View view) {
+		if (view instanceof TextView) {
+			return ((TextView) view).getText();
+		}
+		return view.getContentDescription();
+	}
+
+	/** The first visible view, topmost window first, whose text or description is the label. */
+	public View find(String label) {
+		List<View> roots = roots();
+		for (int i = roots.size() - 1; i >= 0; i--) {
+			View found = find(roots.get(i), label);
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	private static View find(View view, String label) {
+		if (!view.isShown()) {
+			return null;
+		}
+		CharSequence text = text(view);
+		if (text != null && label.equals(text.toString().trim())) {
+			return view;
+		}
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				View found = find(group.getChildAt(i), label);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * Taps the view with that label and follows what it starts. "back" presses back; "menu:Title" picks an
+	 * options menu entry.
+	 */
+	public void tap(String label) {
+		if (label.equals("back")) {
+			current().onBackPressed();
+		} else if (label.startsWith("menu:")) {
+			menu(label.substring(5));
+		} else {
+			View view = find(label);
+			if (view == null) {
+				throw new AssertionError("no visible view \"" + label + "\" on\n" + screen());
+			}
+			click(view);
+		}
+		settle();
+	}
+
+	/** A label in a row or button is often a child of the view that takes the click, or a row of a list. */
+	private static void click(View view) {
+		View clicked = view;
+		while (!clicked.hasOnClickListeners() && clicked.getParent() instanceof View) {
+			View parent = (View) clicked.getParent();
+			if (parent instanceof AdapterView) {
+				AdapterView<?> list = (AdapterView<?>) parent;
+				int position = list.getPositionForView(clicked);
+				list.performItemClick(clicked, position, list.getItemIdAtPosition(position));
+				return;
+			}
+			clicked = parent;
+		}
+		(clicked.hasOnClickListeners() ? clicked : view).performClick();
+	}
+
+	private void menu(String title) {
+		Activity activity = current();
+		Menu menu = new RoboMenu(activity);
+		activity.onCreateOptionsMenu(menu);
+		activity.onPrepareOptionsMenu(menu);
+		for (int i = 0; i < menu.size(); i++) {
+			MenuItem item = menu.getItem(i);
+			if (title.equals(String.valueOf(item.getTitle()))) {
+				activity.onOptionsItemSelected(item);
+				return;
+			}
+		}
+		throw new AssertionError("no menu entry \"" + title + "\"");
+	}
+
+	/** The intent that last left the app, or null. */
+	public Intent lastExternal() {
+		return external.isEmpty() ? null : external.get(external.size() - 1);
+	}
+}

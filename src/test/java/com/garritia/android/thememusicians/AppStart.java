@@ -1,0 +1,41 @@
+package com.garritia.android.thememusicians;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: runs the app in Robolectric from its launcher activity and prints each screen. Outside the default
+ * test run; the README gives the command. -Dtap="label,label,..." taps the views with those texts in order
+ * ("back" presses back, "menu:Title" picks a menu entry); -Dservice=off leaves the service stand-in stopped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+	@Test
+	public void start() throws Exception {
+		ServiceRule service = new ServiceRule();
+		if (!"off".equals(System.getProperty("service"))) {
+			service.start();
+		}
+		try {
+			AppDriver driver = AppDriver.start();
+			System.out.println(driver.show());
+			String taps = System.getProperty("tap", "");
+			for (String label : taps.split(",")) {
+				if (label.trim().isEmpty()) {
+					continue;
+				}
+				System.out.println(">> tap " + label.trim());
+				driver.tap(label.trim());
+				System.out.println(driver.show());
+				if (driver.lastExternal() != null) {
+					System.out.println("intent that left the app: " + driver.lastExternal()
+							+ " extras " + driver.lastExternal().getExtras());
+					driver.external.clear();
+				}
+			}
+		} finally {
+			service.stop();
+		}
+	}
+}
