@@ -139,7 +139,8 @@ public class AppDriver {
 		List<View> roots = new ArrayList<>();
 		List<View> views = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
 		for (View root : views) {
-			if (owner(root.getContext()) == current() && root.isShown()) {
+			boolean own = root == current().getWindow().getDecorView() || owner(root.getContext()) == current();
+			if (own && root.isShown()) {
 				roots.add(root);
 			}
 		}
