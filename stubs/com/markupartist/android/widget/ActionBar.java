@@ -146,6 +146,7 @@ public class ActionBar extends LinearLayout implements View.OnClickListener {
 
 	private void bindItemView(ImageButton itemView, ActionDrawable action) {
 		itemView.setTag(action);
+		itemView.setContentDescription(action.getId());
 		itemView.setImageDrawable(action.getDrawable());
 	}
 

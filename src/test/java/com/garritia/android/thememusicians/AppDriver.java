@@ -212,6 +212,15 @@ public class AppDriver {
 		}
 	}
 
+	/** The id name of the view, or null when it has none. */
+	private static String idName(View view) {
+		try {
+			return view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
+		} catch (RuntimeException e) {
+			return null;
+		}
+	}
+
 	private static CharSequence text(View view) {
 		if (view instanceof TextView) {
 			return ((TextView) view).getText();
@@ -219,7 +228,7 @@ public class AppDriver {
 		return view.getContentDescription();
 	}
 
-	/** The first visible view, topmost window first, whose text or description is the label. */
+	/** The first visible view, topmost window first, whose text or description is the label, or "#" and its id name. */
 	public View find(String label) {
 		List<View> roots = roots();
 		for (int i = roots.size() - 1; i >= 0; i--) {
@@ -236,7 +245,7 @@ public class AppDriver {
 			return null;
 		}
 		CharSequence text = text(view);
-		if (text != null && label.equals(text.toString().trim())) {
+		if ((text != null && label.equals(text.toString().trim())) || label.equals("#" + idName(view))) {
 			return view;
 		}
 		if (view instanceof ViewGroup) {
@@ -252,14 +261,16 @@ public class AppDriver {
 	}
 
 	/**
-	 * Taps the view with that label and follows what it starts. "back" presses back; "menu:Title" picks an
-	 * options menu entry.
+	 * Taps the view with that label (or "#IdName") and follows what it starts. "back" presses back; "menu:Title"
+	 * picks an options menu entry; "type:label=text" puts the text into that text field.
 	 */
 	public void tap(String label) {
 		if (label.equals("back")) {
 			current().onBackPressed();
 		} else if (label.startsWith("menu:")) {
 			menu(label.substring(5));
+		} else if (label.startsWith("type:") && label.contains("=")) {
+			type(label.substring(5, label.indexOf('=')), label.substring(label.indexOf('=') + 1));
 		} else {
 			View view = find(label);
 			if (view == null) {
@@ -299,6 +310,15 @@ public class AppDriver {
 			}
 		}
 		throw new AssertionError("no menu entry \"" + title + "\"");
+	}
+
+	/** Puts the text into the visible text field with that label (or "#IdName"), as typing it would. */
+	public void type(String label, String text) {
+		View view = find(label);
+		if (!(view instanceof TextView)) {
+			throw new AssertionError("no visible text field \"" + label + "\" on\n" + screen());
+		}
+		((TextView) view).setText(text);
 	}
 
 	/** The intent that last left the app, or null. */

@@ -1,0 +1,65 @@
+package com.garritia.android.thememusicians;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.view.ViewPager;
+
+import com.garritia.android.viewgp.R;
+import com.loopj.android.image.SmartImageView;
+import com.tallarix.android.layouts.appimages.ActivityImageDetail;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppPageTest {
+	@Rule
+	public ServiceRule service = new ServiceRule();
+
+	@Test
+	public void appPageShowsTheAppOpensScreenshotsSendsMarketIntentAndSearches() {
+		AppDriver driver = AppDriver.start();
+		driver.tap("Applications");
+		driver.tap("Guitar");
+		driver.tap("Strumwise Chord Atlas");
+		driver.tap("Permissions");
+		String screen = driver.screen();
+		for (String shown : new String[] { "#TextViewAppItemTitleId \"Strumwise Chord Atlas\"",
+				"#TextViewAppItemPublisherId \"Quillfeather Audio\"", "#TextViewAppItemPriceId \"Free\"",
+				"#ImageViewAppItemIconId [image]", "#ImageViewAppItemRatingId [image]", "\"4.5 (1275)\"", "\"100K+\"",
+				"\"4.1M\"", "#TextViewAppItemCategoryId \"Education\"", "#TextViewAppItemVersionId \"3.2.0\"",
+				"\"Strumwise Chord Atlas shows more than 2,000 guitar chords", "\"Left-handed diagrams; faster search.\"",
+				"\"Full network access\"", "\"Prevent phone from sleeping\"",
+				"#TextViewAppItemMainRatingsRow5RatingNoId \" 820\"", "#TextViewAppItemMainRatingsRow1RatingNoId \" 30\"",
+				"#ImageViewAppItemScreen1Id [image]", "#ImageViewAppItemScreen3Id [image]" }) {
+			assertTrue(shown + " in\n" + screen, screen.contains(shown));
+		}
+		assertFalse("only the app's three screenshots\n" + screen, screen.contains("#ImageViewAppItemScreen4Id"));
+
+		driver.tap("#ImageViewAppItemScreen2Id");
+		assertTrue(driver.screen(), driver.current() instanceof ActivityImageDetail);
+		ViewPager pager = (ViewPager) driver.find("#ViewPagerId");
+		assertEquals(1, pager.getCurrentItem());
+		SmartImageView picture = (SmartImageView) pager.getChildAt(1).findViewById(R.id.ImageViewAppImage);
+		assertTrue(picture.getIdUrlContact(), picture.getIdUrlContact().endsWith("/data/images/101/screen2.png"));
+		assertNotNull(picture.getDrawable());
+		driver.tap("back");
+
+		driver.tap("Free");
+		assertNotNull(driver.screen(), driver.lastExternal());
+		assertEquals("market://details?id=com.example.musicians.strumwise", driver.lastExternal().getDataString());
+
+		driver.tap("search");
+		driver.tap("type:#EditTextSearchFilter=keys");
+		driver.tap("Search");
+		screen = driver.screen();
+		assertTrue(screen, screen.contains("#TextViewIdAppFilterTitle \" (keys)\""));
+		assertTrue(screen, screen.contains("\"Pedal Ivory Piano\"") && screen.contains("\"Scale Sprout\""));
+		assertFalse(screen, screen.contains("\"Strumwise Chord Atlas\""));
+	}
+}
