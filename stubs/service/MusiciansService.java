@@ -44,11 +44,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -310,7 +308,7 @@ public final class MusiciansService {
 	 * One page of the apps of a group, for a category and a search text, in the order asked for.
 	 * The list document carries the state the app sends back when it pages: COL1 group, COL2
 	 * "page/pages", COL3 the order shown, COL4 search text, COL5-COL8 group, page, sort and whether
-	 * a search is on, COL9 category.
+	 * a search is on, COL9 category. Category items: COL1 name, COL2 number of the group's apps in it.
 	 */
 	private String appsFeed(Map<String, String> params) {
 		String group;
@@ -350,11 +348,11 @@ public final class MusiciansService {
 				}
 			}
 		}
-		Set<String> categories = new LinkedHashSet<>();
+		Map<String, Integer> categories = new LinkedHashMap<>();
 		List<App> matching = new ArrayList<>();
 		String needle = search.toLowerCase(Locale.ROOT);
 		for (App app : inGroup) {
-			categories.add(app.category());
+			categories.merge(app.category(), 1, Integer::sum);
 			boolean categoryOk = category.isEmpty() || category.equalsIgnoreCase(app.category());
 			boolean searchOk = needle.isEmpty() || app.name.toLowerCase(Locale.ROOT).contains(needle)
 					|| app.get("author").toLowerCase(Locale.ROOT).contains(needle)
@@ -381,8 +379,8 @@ public final class MusiciansService {
 			feed.item(DT_FILTER, docId, itemId++, IT_FILTER_APP, app.id, iconUrl(app), app.name, app.category(),
 					starsUrl(app.rating()), app.get("downloads"), app.get("price"), app.get("package"));
 		}
-		for (String name : categories) {
-			feed.item(DT_FILTER, docId, itemId++, IT_FILTER_CATEGORY, name);
+		for (Map.Entry<String, Integer> count : categories.entrySet()) {
+			feed.item(DT_FILTER, docId, itemId++, IT_FILTER_CATEGORY, count.getKey(), String.valueOf(count.getValue()));
 		}
 		String state = PART + sortUsed + PART + search + PART + category;
 		feed.item(DT_FILTER, docId, itemId++, IT_FILTER_PAGING,

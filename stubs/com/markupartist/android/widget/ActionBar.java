@@ -147,6 +147,8 @@ public class ActionBar extends LinearLayout implements View.OnClickListener {
 	private void bindItemView(ImageButton itemView, ActionDrawable action) {
 		itemView.setTag(action);
 		itemView.setImageDrawable(action.getDrawable());
+		// The icon has no text: its id (e.g. "search") describes it to accessibility and the app driver.
+		itemView.setContentDescription(action.getId());
 	}
 
 	private int dipToPx(int dip) {

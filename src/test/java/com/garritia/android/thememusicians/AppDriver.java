@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -253,11 +254,13 @@ public class AppDriver {
 
 	/**
 	 * Taps the view with that label and follows what it starts. "back" presses back; "menu:Title" picks an
-	 * options menu entry.
+	 * options menu entry; "type:text" types the text into the focused field of the topmost window.
 	 */
 	public void tap(String label) {
 		if (label.equals("back")) {
 			current().onBackPressed();
+		} else if (label.startsWith("type:")) {
+			type(label.substring(5));
 		} else if (label.startsWith("menu:")) {
 			menu(label.substring(5));
 		} else {
@@ -284,6 +287,19 @@ public class AppDriver {
 			clicked = parent;
 		}
 		(clicked.hasOnClickListeners() ? clicked : view).performClick();
+	}
+
+	/** Types the text into the focused field of the topmost window that has one, as the keyboard would. */
+	public void type(String text) {
+		List<View> roots = roots();
+		for (int i = roots.size() - 1; i >= 0; i--) {
+			View focused = roots.get(i).findFocus();
+			if (focused instanceof EditText) {
+				((EditText) focused).setText(text);
+				return;
+			}
+		}
+		throw new AssertionError("no focused field to type \"" + text + "\" into on\n" + screen());
 	}
 
 	private void menu(String title) {

@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: runs the app in Robolectric from its launcher activity and prints each screen. Outside the default
  * test run; the README gives the command. -Dtap="label,label,..." taps the views with those texts in order
- * ("back" presses back, "menu:Title" picks a menu entry); -Dservice=off leaves the service stand-in stopped.
+ * ("back" presses back, "menu:Title" picks a menu entry, "type:text" types into the focused field); -Dservice=off
+ * leaves the service stand-in stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {

@@ -2,7 +2,9 @@ package com.tallarix.common.csv;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
+import com.tallarix.pda.entity.PdaDocument;
 import com.tallarix.pda.entity.PdaDocumentitem;
 
 import org.junit.After;
@@ -56,6 +58,40 @@ public class ControlCsvCoreFromStringTest {
 		assertEquals("1969", item.getCol3());
 		assertEquals("", item.getCol20());
 		assertEquals(Long.valueOf(2001L), item.getCbadmDocitemtype().getId());
+	}
+
+	/**
+	 * Split by the separator (the plain sync service of this build): an empty column inside a line
+	 * keeps the later columns and the item type in place, while empty columns at the end of a
+	 * document line are dropped and read as null.
+	 */
+	@Test
+	public void separatorKeepsInnerEmptyColumnsAndDropsTrailingOnes() {
+		String sep = ControlCsvConst.SEPARATOR;
+		// an app without rating: col5 empty between the category and the downloads
+		StringBuilder line = new StringBuilder("5017" + sep + "1" + sep + "7" + sep + "101" + sep + "icon" + sep
+				+ "Name" + sep + "Tools" + sep + sep + "1,000" + sep + "Free");
+		for (int col = 8; col <= 20; col++) {
+			line.append(sep);
+		}
+		line.append(sep).append("5017000001");
+
+		PdaDocumentitem item = ControlCsvCoreFromString.stringToDocumentItem(line.toString(), true, false);
+
+		assertEquals("", item.getCol5());
+		assertEquals("1,000", item.getCol6());
+		assertEquals("Free", item.getCol7());
+		assertEquals(Long.valueOf(5017000001L), item.getCbadmDocitemtype().getId());
+
+		// col1 group, col2 page, col3 sort, col4 empty search, col5 group, then empty columns to the end
+		PdaDocument document = ControlCsvCoreFromString.stringToDocument(
+				"5017" + sep + "1" + sep + "Guitar" + sep + "1/2" + sep + "name" + sep + sep + "Guitar" + sep + sep + sep,
+				true, false);
+
+		assertEquals("", document.getCol4());
+		assertEquals("Guitar", document.getCol5());
+		assertNull(document.getCol6());
+		assertEquals("1", document.getCode());
 	}
 
 }
