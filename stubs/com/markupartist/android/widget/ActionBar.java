@@ -148,6 +148,8 @@ public class ActionBar extends LinearLayout implements View.OnClickListener {
 		itemView.setTag(action);
 		itemView.setContentDescription(action.getId());
 		itemView.setImageDrawable(action.getDrawable());
+		// The icon has no text: its id (e.g. "search") describes it to accessibility and the app driver.
+		itemView.setContentDescription(action.getId());
 	}
 
 	private int dipToPx(int dip) {
