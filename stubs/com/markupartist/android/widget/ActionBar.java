@@ -146,10 +146,9 @@ public class ActionBar extends LinearLayout implements View.OnClickListener {
 
 	private void bindItemView(ImageButton itemView, ActionDrawable action) {
 		itemView.setTag(action);
-		itemView.setContentDescription(action.getId());
-		itemView.setImageDrawable(action.getDrawable());
 		// The icon has no text: its id (e.g. "search") describes it to accessibility and the app driver.
 		itemView.setContentDescription(action.getId());
+		itemView.setImageDrawable(action.getDrawable());
 	}
 
 	private int dipToPx(int dip) {
