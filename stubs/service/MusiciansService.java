@@ -444,7 +444,8 @@ public final class MusiciansService {
 	/**
 	 * The app page: COL1 name, COL2 and COL17 the download button text, COL3 icon, COL4 author, COL5
 	 * package, COL6 main category, COL7 mean rating, COL8 downloads, COL9 group, COL10 description,
-	 * COL11 what's new, COL12 price, COL13 size, COL14 number of ratings, COL15 version, COL16 site;
+	 * COL11 what's new, COL12 price, COL13 size, COL14 number of ratings, COL15 version, COL16 site,
+	 * COL18 the name a favourite of the page keeps (ControlFavoritesByTypesAndParams.addFavorite);
 	 * items: permissions, screenshots, comments (author, grade, date, text), categories and one
 	 * rating-sum item per grade (grade, count).
 	 */
@@ -463,7 +464,7 @@ public final class MusiciansService {
 		feed.document(DT_APP, docId, app.name, "Download", iconUrl(app), app.get("author"), app.get("package"),
 				app.category(), String.format(Locale.ROOT, "%.1f", app.rating()), app.get("downloads"), app.group,
 				app.get("description"), app.get("whatsnew"), app.get("price"), app.get("size"),
-				"(" + app.ratingCount() + ")", app.get("version"), app.get("site"), "Download");
+				"(" + app.ratingCount() + ")", app.get("version"), app.get("site"), "Download", app.name);
 		long itemId = 1;
 		for (String permission : app.list("permission")) {
 			feed.item(DT_APP, docId, itemId++, IT_APP_PERMISSION, permission);

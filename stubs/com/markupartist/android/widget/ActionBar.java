@@ -22,7 +22,7 @@ import android.widget.TextView;
 /**
  * A title bar: a home action on the left, the title, a progress indicator and the action buttons
  * added by the code on the right. Tapping an action button calls its performAction with the
- * button as the view.
+ * button as the view. Each button is described by its action's id.
  */
 public class ActionBar extends LinearLayout implements View.OnClickListener {
 
@@ -147,6 +147,8 @@ public class ActionBar extends LinearLayout implements View.OnClickListener {
 	private void bindItemView(ImageButton itemView, ActionDrawable action) {
 		itemView.setTag(action);
 		itemView.setImageDrawable(action.getDrawable());
+		// Named by the action's id, so a screen reader (and the test driver) can find the button.
+		itemView.setContentDescription(action.getId());
 	}
 
 	private int dipToPx(int dip) {
