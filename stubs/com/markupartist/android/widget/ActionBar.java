@@ -149,8 +149,6 @@ public class ActionBar extends LinearLayout implements View.OnClickListener {
 		// The icon has no text: its id (e.g. "search") describes it to accessibility and the app driver.
 		itemView.setContentDescription(action.getId());
 		itemView.setImageDrawable(action.getDrawable());
-		// Named by the action's id, so a screen reader (and the test driver) can find the button.
-		itemView.setContentDescription(action.getId());
 	}
 
 	private int dipToPx(int dip) {
