@@ -9,11 +9,13 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,12 +54,25 @@ public class AppDriver {
 		return driver;
 	}
 
+	/**
+	 * Makes the device one with no other apps (no store, no browser): from now on an intent that leaves the
+	 * app finds no activity, and startActivity throws ActivityNotFoundException as a device does.
+	 */
+	public static void withoutOtherApps() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+	}
+
 	public Activity current() {
 		return stack.peek().get();
 	}
 
 	private void open(Class<? extends Activity> clazz, Intent intent) {
-		if (!stack.isEmpty()) {
+		open(clazz, intent, true);
+	}
+
+	/** Opens an activity over the stack; the one below is paused first unless it is stopped already. */
+	private void open(Class<? extends Activity> clazz, Intent intent, boolean pauseTop) {
+		if (!stack.isEmpty() && pauseTop) {
 			stack.peek().pause().stop();
 		}
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(clazz, intent);
@@ -102,15 +117,11 @@ public class AppDriver {
 		return false;
 	}
 
-	/** Opens the activity the current one started; an intent that leaves the app is recorded. */
+	/**
+	 * Opens the activity the current one started; an intent that leaves the app is recorded. An activity that
+	 * finishes and starts another (a restart) is replaced by it, without resuming the one below in between.
+	 */
 	private void followStarted() {
-		while (!stack.isEmpty() && current().isFinishing()) {
-			ActivityController<? extends Activity> done = stack.pop();
-			done.pause().stop().destroy();
-			if (!stack.isEmpty()) {
-				stack.peek().restart().resume();
-			}
-		}
 		if (stack.isEmpty()) {
 			return;
 		}
@@ -119,18 +130,27 @@ public class AppDriver {
 			Application application = RuntimeEnvironment.getApplication();
 			intent = shadowOf(application).getNextStartedActivity();
 		}
-		if (intent == null) {
-			return;
+		ComponentName component = intent == null ? null : intent.getComponent();
+		boolean internal = component != null && component.getPackageName().equals(current().getPackageName());
+		boolean popped = false;
+		while (!stack.isEmpty() && current().isFinishing()) {
+			ActivityController<? extends Activity> done = stack.pop();
+			(popped ? done : done.pause().stop()).destroy();
+			popped = true;
 		}
-		ComponentName component = intent.getComponent();
-		if (component != null && component.getPackageName().equals(current().getPackageName())) {
+		if (internal) {
 			try {
-				open(Class.forName(component.getClassName()).asSubclass(Activity.class), intent);
+				open(Class.forName(component.getClassName()).asSubclass(Activity.class), intent, !popped);
 			} catch (ClassNotFoundException e) {
 				throw new IllegalStateException(e);
 			}
-		} else {
+			return;
+		}
+		if (intent != null) {
 			external.add(intent);
+		}
+		if (popped && !stack.isEmpty()) {
+			stack.peek().restart().resume();
 		}
 	}
 
@@ -157,7 +177,7 @@ public class AppDriver {
 		return null;
 	}
 
-	/** The visible screen: each visible view's class, id name and text, in tree order. */
+	/** The visible screen: each visible view's class, id name and text (a web view: its address), in tree order. */
 	public String screen() {
 		StringBuilder out = new StringBuilder();
 		if (stack.isEmpty()) {
@@ -212,7 +232,11 @@ public class AppDriver {
 		}
 	}
 
+	/** A view's text; for a web view, the address it loaded. */
 	private static CharSequence text(View view) {
+		if (view instanceof WebView) {
+			return shadowOf((WebView) view).getLastLoadedUrl();
+		}
 		if (view instanceof TextView) {
 			return ((TextView) view).getText();
 		}
@@ -252,12 +276,12 @@ public class AppDriver {
 	}
 
 	/**
-	 * Taps the view with that label and follows what it starts. "back" presses back; "menu:Title" picks an
-	 * options menu entry.
+	 * Taps the view with that label and follows what it starts. "back" presses the back key; "menu:Title" picks
+	 * an options menu entry.
 	 */
 	public void tap(String label) {
 		if (label.equals("back")) {
-			current().onBackPressed();
+			back();
 		} else if (label.startsWith("menu:")) {
 			menu(label.substring(5));
 		} else {
@@ -268,6 +292,13 @@ public class AppDriver {
 			click(view);
 		}
 		settle();
+	}
+
+	/** Presses the back key: a key down and a key up, as the device sends them, so onKeyDown sees it first. */
+	private void back() {
+		Activity activity = current();
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 
 	/** A label in a row or button is often a child of the view that takes the click, or a row of a list. */

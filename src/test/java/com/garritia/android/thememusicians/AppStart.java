@@ -7,7 +7,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: runs the app in Robolectric from its launcher activity and prints each screen. Outside the default
  * test run; the README gives the command. -Dtap="label,label,..." taps the views with those texts in order
- * ("back" presses back, "menu:Title" picks a menu entry); -Dservice=off leaves the service stand-in stopped.
+ * ("back" presses back, "menu:Title" picks a menu entry); -Dservice=off leaves the service stand-in stopped;
+ * -Dapps=none makes the device one without other apps (no store, no browser).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -18,6 +19,9 @@ public class AppStart {
 			service.start();
 		}
 		try {
+			if ("none".equals(System.getProperty("apps"))) {
+				AppDriver.withoutOtherApps();
+			}
 			AppDriver driver = AppDriver.start();
 			System.out.println(driver.show());
 			String taps = System.getProperty("tap", "");

@@ -1,0 +1,48 @@
+package com.garritia.android.thememusicians;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.tallarix.android.ActivityDocument;
+import com.tallarix.android.ActivityWebView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebViewTest {
+	@Rule
+	public ServiceRule service = new ServiceRule();
+
+	/**
+	 * The app's store link on its page leaves the app for the store; on a device without a store it opens the
+	 * store's web page in the app's web view.
+	 */
+	@Test
+	public void storeLinkOpensTheStoreOrElseTheWebView() {
+		AppDriver driver = AppDriver.start();
+		driver.tap("Applications");
+		driver.tap("Guitar");
+		driver.tap("Strumwise Chord Atlas");
+
+		driver.tap("Strumwise Chord Atlas");
+		Intent store = driver.lastExternal();
+		assertNotNull(driver.screen(), store);
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("market://details?id=com.example.musicians.strumwise", store.getDataString());
+
+		AppDriver.withoutOtherApps();
+		driver.tap("Strumwise Chord Atlas");
+		String screen = driver.screen();
+		assertTrue(screen, driver.current() instanceof ActivityWebView);
+		assertNotNull(screen, driver.find("https://play.google.com/store/apps/details?id=com.example.musicians.strumwise"));
+
+		driver.tap("back");
+		assertTrue(driver.screen(), driver.current() instanceof ActivityDocument);
+	}
+}
