@@ -209,12 +209,9 @@ public class AppDriver {
 			out.append("  ");
 		}
 		out.append(view.getClass().getSimpleName());
-		if (view.getId() != View.NO_ID) {
-			try {
-				out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
-			} catch (RuntimeException e) {
-				out.append(" #").append(view.getId());
-			}
+		String id = idName(view);
+		if (id != null) {
+			out.append(" #").append(id);
 		}
 		CharSequence text = text(view);
 		if (text != null && text.length() > 0) {

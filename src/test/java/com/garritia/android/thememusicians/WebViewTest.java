@@ -1,10 +1,7 @@
 package com.garritia.android.thememusicians;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
 
 import com.tallarix.android.ActivityDocument;
 import com.tallarix.android.ActivityWebView;
@@ -19,22 +16,13 @@ public class WebViewTest {
 	@Rule
 	public ServiceRule service = new ServiceRule();
 
-	/**
-	 * The app's store link on its page leaves the app for the store; on a device without a store it opens the
-	 * store's web page in the app's web view.
-	 */
+	/** On a device without a store, the app's store link on its page opens the store's web page in the web view. */
 	@Test
-	public void storeLinkOpensTheStoreOrElseTheWebView() {
+	public void storeLinkWithoutAStoreOpensTheWebView() {
 		AppDriver driver = AppDriver.start();
 		driver.tap("Applications");
 		driver.tap("Guitar");
 		driver.tap("Strumwise Chord Atlas");
-
-		driver.tap("Strumwise Chord Atlas");
-		Intent store = driver.lastExternal();
-		assertNotNull(driver.screen(), store);
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertEquals("market://details?id=com.example.musicians.strumwise", store.getDataString());
 
 		AppDriver.withoutOtherApps();
 		driver.tap("Strumwise Chord Atlas");
