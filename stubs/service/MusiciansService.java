@@ -58,14 +58,14 @@ import javax.imageio.ImageIO;
 public final class MusiciansService {
 
 	/** Apps on one page of a group's list; the app sends no page size, it shows what it gets. */
-	public static final int PAGE_SIZE = 5;
+	private static final int PAGE_SIZE = 5;
 
-	public static final String ACTION_GROUP = "NetActionThemeMusiciansAppsGroup";
-	public static final String ACTION_FILTER = "NetActionThemeMusiciansAppsForFilter";
-	public static final String ACTION_APP = "NetActionThemeMusiciansAppForId";
+	private static final String ACTION_GROUP = "NetActionThemeMusiciansAppsGroup";
+	private static final String ACTION_FILTER = "NetActionThemeMusiciansAppsForFilter";
+	private static final String ACTION_APP = "NetActionThemeMusiciansAppForId";
 
 	/** Group name that stands for every app (sent by the app's search from an app page). */
-	static final String GROUP_ALL = "All";
+	private static final String GROUP_ALL = "All";
 
 	private static final String SEPARATOR = "#@##@#";
 	private static final String ITEMS = "ITEMS";
@@ -199,7 +199,7 @@ public final class MusiciansService {
 	/**
 	 * The body for one sync request; empty for an unknown action or when nothing matches.
 	 */
-	String answer(Map<String, String> params) {
+	private String answer(Map<String, String> params) {
 		String action = params.getOrDefault("action", "");
 		if (ACTION_GROUP.equals(action)) {
 			return groupsFeed(param(params, 1));

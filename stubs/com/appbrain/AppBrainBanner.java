@@ -5,8 +5,6 @@
 package com.appbrain;
 
 import android.app.Activity;
-import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
@@ -16,11 +14,6 @@ public class AppBrainBanner extends FrameLayout {
 
 	public AppBrainBanner(Activity activity) {
 		super(activity);
-	}
-
-	/** Used when a layout inflates the banner. */
-	public AppBrainBanner(Context context, AttributeSet attrs) {
-		super(context, attrs);
 	}
 
 	public void requestAd() {

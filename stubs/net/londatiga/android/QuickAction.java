@@ -13,7 +13,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -21,12 +20,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * A popup below an anchor view listing action items, each an icon and a title, in a row or a
- * column. A click on an item closes the popup and tells the listener the item's position and id.
+ * A popup below an anchor view listing action items, each an icon and a title, in a column (the
+ * only orientation this app asks for). A click on an item closes the popup and tells the listener
+ * the item's position and id.
  */
 public class QuickAction {
 
-	public static final int HORIZONTAL = 0;
 	public static final int VERTICAL = 1;
 
 	/** Animation style: the popup opens with the dialog animation. */
@@ -36,7 +35,6 @@ public class QuickAction {
 	private static final int TEXT_COLOR = 0xFFFFFFFF;
 
 	private final Context context;
-	private final int orientation;
 	private final LinearLayout tracksView;
 	private final PopupWindow popupWindow;
 
@@ -44,19 +42,16 @@ public class QuickAction {
 	private int animStyle;
 	private int itemCount;
 
+	/**
+	 * The app passes VERTICAL (or its value 1); the items are always listed in a column.
+	 */
 	public QuickAction(Context context, int orientation) {
 		this.context = context;
-		this.orientation = orientation;
 
 		tracksView = new LinearLayout(context);
-		tracksView.setOrientation(orientation == HORIZONTAL ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+		tracksView.setOrientation(LinearLayout.VERTICAL);
 
-		FrameLayout scrollerView;
-		if (orientation == HORIZONTAL) {
-			scrollerView = new HorizontalScrollView(context);
-		} else {
-			scrollerView = new ScrollView(context);
-		}
+		ScrollView scrollerView = new ScrollView(context);
 		scrollerView.addView(tracksView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
 
@@ -75,8 +70,8 @@ public class QuickAction {
 		final int actionId = action.getActionId();
 
 		LinearLayout itemView = new LinearLayout(context);
-		itemView.setOrientation(orientation == HORIZONTAL ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
-		itemView.setGravity(Gravity.CENTER_VERTICAL | (orientation == HORIZONTAL ? Gravity.CENTER_HORIZONTAL : Gravity.LEFT));
+		itemView.setOrientation(LinearLayout.HORIZONTAL);
+		itemView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		int padding = dipToPx(8);
 		itemView.setPadding(padding, padding, padding, padding);
 		itemView.setClickable(true);

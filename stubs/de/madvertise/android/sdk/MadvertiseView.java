@@ -8,22 +8,18 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /**
- * An empty ad view; the callback listener is kept but never called.
+ * An empty ad view; the callback listener is never called.
  */
 public class MadvertiseView extends FrameLayout {
-
-	private MadvertiseViewCallbackListener listener;
 
 	public MadvertiseView(Context context) {
 		super(context);
 	}
 
 	public void setMadvertiseViewCallbackListener(MadvertiseViewCallbackListener listener) {
-		this.listener = listener;
 	}
 
 	public void removeMadViewCallbackListener() {
-		listener = null;
 	}
 
 	/**

@@ -16,17 +16,13 @@ public class CheckNetworkAndroid implements CheckNetwork {
 	}
 
 	/**
-	 * False without an active network, and on any failure such as a missing permission.
+	 * False without an active network.
 	 */
 	@Override
 	public boolean isConnectedOrConnecting() {
-		try {
-			ConnectivityManager connectivityManager = (ConnectivityManager) context
-					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			NetworkInfo networkInfo = connectivityManager == null ? null : connectivityManager.getActiveNetworkInfo();
-			return networkInfo != null && networkInfo.isConnectedOrConnecting();
-		} catch (Exception e) {
-			return false;
-		}
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+		return networkInfo != null && networkInfo.isConnectedOrConnecting();
 	}
 }

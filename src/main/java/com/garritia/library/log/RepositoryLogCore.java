@@ -6,8 +6,8 @@ import java.util.logging.Logger;
 
 /**
  * Holds the three core loggers and the names of the loggers Log has set up. The loggers start as
- * plain java.util.logging loggers, so they work before Log.init has given them files, and Log.init
- * replaces them through setLoggers.
+ * plain java.util.logging loggers, so they work before Log.init has given them files; Log.init
+ * stores them again through setLoggers once their handlers are set.
  */
 final class RepositoryLogCore {
 

@@ -26,7 +26,7 @@ public final class ControlConvert {
 	}
 
 	/**
-	 * Only "." is taken as the decimal mark; callers that get a comma replace it first.
+	 * Only "." is taken as the decimal mark.
 	 */
 	public static Double toDouble(String value) {
 		try {

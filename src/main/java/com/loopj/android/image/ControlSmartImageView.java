@@ -85,7 +85,7 @@ public class ControlSmartImageView {
 	 */
 	private static void scaleImage(SmartImageView smartImageView, Bitmap bitmap) {
 		Integer px = mapScaleSizes.get(smartImageView);
-		if (px == null || px <= 0 || bitmap == null || bitmap.getWidth() <= 0 || bitmap.getHeight() <= 0) {
+		if (px == null || bitmap == null) {
 			return;
 		}
 		if (bitmap.getHeight() == px) {

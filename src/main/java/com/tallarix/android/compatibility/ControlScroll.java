@@ -11,12 +11,11 @@ import com.tallarix.android.util.ControlConfigApps;
 public class ControlScroll {
 
 	/**
-	 * Overscroll mode came with API level 9; on older platforms, or for a missing view, this does
-	 * nothing.
+	 * Overscroll mode came with API level 9; on older platforms this does nothing.
 	 */
 	public static void disableOverscroll(View view) {
 		Integer apiLevel = ControlConfigApps.getApiLevel();
-		if (view != null && apiLevel != null && apiLevel >= 9) {
+		if (apiLevel != null && apiLevel >= 9) {
 			view.setOverScrollMode(View.OVER_SCROLL_NEVER);
 		}
 	}

@@ -1,5 +1,7 @@
 package com.tallarix.android.data;
 
+import com.garritia.library.util.ControlConvert;
+
 /**
  * One action of a document type description, read from the attributes of its action element.
  */
@@ -42,14 +44,8 @@ public class ActionDesc {
      * The type as a number; 0 when it is empty or not a number.
      */
     public long getTypeAsLong() {
-        if (type == null) {
-            return 0;
-        }
-        try {
-            return Long.parseLong(type.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
+        Long typeLong = ControlConvert.toLong(type);
+        return typeLong == null ? 0 : typeLong.longValue();
     }
 
     public void setAction(String action) {

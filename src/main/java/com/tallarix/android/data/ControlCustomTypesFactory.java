@@ -17,7 +17,7 @@ public class ControlCustomTypesFactory {
 		
 		ControlCustomTypes cc=null;
 		try {
-			// Loaded by reflection so this package compiles without the implementation class.
+			// Loaded by name, so a build supplies its types just by including a class with this name.
 			cc=(ControlCustomTypes)Class.forName(ConstTextSimple.COM_TALLARIX_ANDROID_DATA_CONTROL_CUSTOM_TYPES_IMPL).newInstance();
 			
 			controlCustomTypes=cc;

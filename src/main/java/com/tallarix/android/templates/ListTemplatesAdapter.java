@@ -56,11 +56,7 @@ public class ListTemplatesAdapter extends BaseAdapter {
 		}
 		EnumTemplate enumTemplate = listEntity.get(position);
 		textView.setText(enumTemplate.getName());
-		try {
-			textView.setBackgroundResource(enumTemplate.getButton());
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		textView.setBackgroundResource(enumTemplate.getButton());
 		textView.setTextColor(enumTemplate.isBlackTextSettings() ? Color.BLACK : Color.WHITE);
 		ControlCss.formatTextViewButton(textView);
 		return textView;

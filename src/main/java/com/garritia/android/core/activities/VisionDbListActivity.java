@@ -79,56 +79,36 @@ public abstract class VisionDbListActivity extends ListActivity implements Activ
 	}
 
 	/**
-	 * The engine reopens the database before the subclass reloads its data.
+	 * The engine reopens the database it closed on pause.
 	 */
 	@Override
 	protected void onResume() {
 		super.onResume();
 		controlVisionActivityData.onResume();
-		onVisionResume();
 	}
 
-	/**
-	 * The subclass runs before the engine closes the database.
-	 */
 	@Override
 	protected void onPause() {
 		super.onPause();
-		onVisionPause();
 		controlVisionActivityData.onPause();
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		onVisionStop();
 		ControlAnalytics.onStop(this);
 	}
 
 	@Override
 	protected void onDestroy() {
-		onVisionDestroy();
 		controlVisionActivityData.onDestroy();
 		super.onDestroy();
 	}
 
 	/**
-	 * Lifecycle hooks of the subclasses, called from onStart, onResume, onPause, onStop and
-	 * onDestroy; empty by default.
+	 * Lifecycle hook of the subclasses, called from onStart; empty by default.
 	 */
 	protected void onVisionStart() {
-	}
-
-	protected void onVisionResume() {
-	}
-
-	protected void onVisionPause() {
-	}
-
-	protected void onVisionStop() {
-	}
-
-	protected void onVisionDestroy() {
 	}
 
 	/**

@@ -10,10 +10,6 @@ import com.garritia.android.core.activities.VisionDbActivity;
  */
 public class VisionDbActivity2 extends VisionDbActivity {
 
-	public VisionDbActivity2() {
-		super();
-	}
-
 	@Override
 	public void onVisionCreate(Bundle savedInstanceState) {
 	}

@@ -32,7 +32,7 @@ class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
 
 	@Override
 	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-		if (e1 == null || e2 == null || viewFlipper == null) {
+		if (e1 == null || e2 == null) {
 			return false;
 		}
 		float deltaX = e1.getX() - e2.getX();

@@ -34,7 +34,7 @@ public class ImageDetailFragment extends Fragment {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		position = getArguments() != null ? getArguments().getInt(IMAGE_POSITION) : 0;
+		position = getArguments().getInt(IMAGE_POSITION);
 	}
 
 	@Override
@@ -50,8 +50,6 @@ public class ImageDetailFragment extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		if (smartImageView != null && getActivity() instanceof ActivityImageDetail) {
-			((ActivityImageDetail) getActivity()).loadBitmap(smartImageView, position);
-		}
+		((ActivityImageDetail) getActivity()).loadBitmap(smartImageView, position);
 	}
 }

@@ -17,7 +17,7 @@ import com.garritia.library.consts.ConstMethods;
 public class ControlFooter {
 
 	/**
-	 * System screens (dashboard, login, lists, settings) show the provider footer in every
+	 * System screens (dashboard, login) show the provider footer in every
 	 * configuration, ERP included.
 	 */
 	public static void chooseFooterSystem(ActivityVisionCommon activity) {

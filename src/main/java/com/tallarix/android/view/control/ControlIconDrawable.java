@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 
 import com.tallarix.android.view.R;
+import com.garritia.library.consts.ConstMethods;
 
 /**
  * Creates icon drawables by resource id or by icon name. Named icons are asset files, one folder
@@ -49,15 +50,8 @@ public class ControlIconDrawable {
 	 * Looks in the folder of the current display size first, then in the common actions folder.
 	 */
 	public static Drawable createDrawableActionsWithSize(Activity activity, String name, boolean resizedLdpi) {
-		Drawable drawable = null;
-		try {
-			ControlDisplaySize.initSizes(activity);
-			String dirSize = getDirSize();
-			if (dirSize != null) {
-				drawable = createDrawableFromAsset(activity, DIR_ACTIONS + "/" + dirSize, name, resizedLdpi);
-			}
-		} catch (Exception ex) {
-		}
+		ControlDisplaySize.initSizes(activity);
+		Drawable drawable = createDrawableFromAsset(activity, DIR_ACTIONS + "/" + getDirSize(), name, resizedLdpi);
 		if (drawable == null) {
 			drawable = createDrawableActions(activity, name, resizedLdpi);
 		}
@@ -85,10 +79,8 @@ public class ControlIconDrawable {
 			return DIR_SIZE_BIG;
 		} else if (ControlDisplaySize.isMedium()) {
 			return DIR_SIZE_MEDIUM;
-		} else if (ControlDisplaySize.isSmall()) {
-			return DIR_SIZE_SMALL;
 		}
-		return null;
+		return DIR_SIZE_SMALL;
 	}
 
 	/**
@@ -97,7 +89,7 @@ public class ControlIconDrawable {
 	private static Drawable createDrawableFromAsset(Activity activity, String dir, String name,
 			boolean resizedLdpi) {
 		Drawable drawable = null;
-		if (name != null && name.length() > 0) {
+		if (!ConstMethods.isEmptyOrNull(name)) {
 			try {
 				drawable = ControlIconDrawableCore.createDrawableFromPath(activity,
 						dir + "/" + name + EXTENSION, resizedLdpi);
