@@ -1,5 +1,7 @@
 package com.garritia.android.thememusicians;
 
+import android.content.Intent;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,11 +35,11 @@ public class AppStart {
 				System.out.println(">> tap " + label.trim());
 				driver.tap(label.trim());
 				System.out.println(driver.show());
-				if (driver.lastExternal() != null) {
-					System.out.println("intent that left the app: " + driver.lastExternal()
-							+ " extras " + driver.lastExternal().getExtras());
-					driver.external.clear();
+				for (Intent intent = driver.lastExternal(); intent != null;
+						intent = intent.getParcelableExtra(Intent.EXTRA_INTENT)) {
+					System.out.println("intent that left the app: " + intent + " extras " + intent.getExtras());
 				}
+				driver.external.clear();
 			}
 		} finally {
 			service.stop();
