@@ -32,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -101,16 +102,16 @@ public class AppDriver {
 		}
 	}
 
-	/** True while a thread that is not the JVM's or Robolectric's own is still working. */
+	/** Threads of the JVM and the test harness, which run whether the app works or not. */
+	private static final List<String> IDLE_THREADS = Arrays.asList("main", "Reference Handler", "Finalizer",
+			"Signal Dispatcher", "Notification Thread", "Common-Cleaner", "Attach Listener", "HTTP-Dispatcher");
+
+	/** True while a thread of the app (its slow work, image loads) or of the stand-in is still running. */
 	private static boolean busy() {
 		for (Thread thread : Thread.getAllStackTraces().keySet()) {
-			if (thread == Thread.currentThread() || !thread.isAlive() || thread.isDaemon()) {
-				continue;
-			}
 			String name = thread.getName();
-			if (thread.getState() == Thread.State.RUNNABLE && !name.startsWith("main") && !name.contains("Signal")
-					&& !name.startsWith("surefire") && !name.startsWith("HTTP-Dispatcher")
-					&& !name.startsWith("Time-limited")) {
+			if (thread != Thread.currentThread() && thread.getState() == Thread.State.RUNNABLE
+					&& !IDLE_THREADS.contains(name) && !name.startsWith("surefire") && !name.startsWith("Time-limited")) {
 				return true;
 			}
 		}
