@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,6 +22,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.markupartist.android.widget.ActionBar;
+import com.tallarix.android.view.control.ControlDisplaySize;
 import com.tallarix.android.core.Action;
 import com.tallarix.android.core.ActivityVisionCommonCore;
 import com.tallarix.android.db.VisionDbHelper;
@@ -52,14 +52,6 @@ public class ControlVisionActivityData {
 	protected final ControlMenu controlMenu = new ControlMenu();
 	private static final int DIALOG_SYSTEM_ERROR_ID = 999111;
 	private final ActivityVisionCommonCore activityVisionCommonCore;
-	/**
-	 * Screen size flags are static and worked out once per process from the first activity that
-	 * calls onCreate; exactly one of them becomes true.
-	 */
-	private static boolean initSize = false;
-	private static boolean small = false;
-	private static boolean medium = false;
-	private static boolean big = false;
 	protected final RunnableAction runnableAfterProgress;
 	private ActionBar actionBar = null;
 	/**
@@ -327,15 +319,15 @@ public class ControlVisionActivityData {
 	}
 
 	public final boolean isLdpi() {
-		return small;
+		return ControlDisplaySize.isSmall();
 	}
 
 	public final boolean isMdpi() {
-		return medium;
+		return ControlDisplaySize.isMedium();
 	}
 
 	public final boolean isHdpi() {
-		return big;
+		return ControlDisplaySize.isBig();
 	}
 
 	public final void showDialogVision(int id) {
@@ -473,21 +465,12 @@ public class ControlVisionActivityData {
 
 
 
+	/**
+	 * Screen size flags are static in ControlDisplaySize and worked out once per process from the
+	 * first activity that calls onCreate; exactly one of them becomes true.
+	 */
 	private void initSizes() {
-		if (!initSize) {
-			DisplayMetrics dm = new DisplayMetrics();
-			activityVisionCommonCore.getVisionActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-			// Width thresholds in pixels: 400 or more is big, 300 to 399 is medium, and below 300
-			// is small, for example 320 counts as medium.
-			if (dm.widthPixels >= 400) {
-				big = true;
-			} else if (dm.widthPixels >= 300) {
-				medium = true;
-			} else {
-				small = true;
-			}
-			initSize = true;
-		}
+		ControlDisplaySize.initSizes(activityVisionCommonCore.getVisionActivity());
 	}
 
 	public final void showSystemError(String exceptionError) {

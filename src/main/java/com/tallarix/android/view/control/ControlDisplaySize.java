@@ -6,8 +6,8 @@ import android.util.DisplayMetrics;
 
 /**
  * Screen size and orientation checks. The size flags are static and worked out once per process,
- * from the first activity that calls initSizes; the thresholds are the ones the activity data
- * uses for its ldpi/mdpi/hdpi flags.
+ * from the first activity that calls initSizes; the activity data's ldpi/mdpi/hdpi flags are
+ * these.
  */
 public class ControlDisplaySize {
 
