@@ -13,10 +13,12 @@
  *   GET /sync?action=A&param1=..&param10=..   the feed read by common/csv: document lines, a line
  *       "ITEMS", item lines; fields joined by "#@##@#", UTF-8, "\n" line ends. An empty body means
  *       "no document", which the app reports with its own message.
- *     A = NetActionThemeMusiciansAppsGroup    param1 = group name, or empty for all groups
+ *     A = NetActionThemeMusiciansAppsGroup    param1 = group name, or empty for all groups; each
+ *         listing ends with a "New - <group>" item per group listed, and the full one with "All new"
  *     A = NetActionThemeMusiciansAppsForFilter
  *         param1 = "group===page===sort===search===category" (the app's paging, search and
- *                  category requests), or just a group name (a tap on a group); "All" = every app.
+ *                  category requests), or just a group name (a tap on a group); "All" = every app;
+ *                  "New - <group>" and "All new" = the same apps, newest first unless a sort is sent.
  *                  Without "===", param2 = page, param3 = sort, param4 = search text (the type's
  *                  search item sends columns 5,6,7,4,8 of the list document).
  *         sort = "" or name, rating, downloads, price, new; search matches name, author or package.
@@ -66,6 +68,10 @@ public final class MusiciansService {
 
 	/** Group name that stands for every app (sent by the app's search from an app page). */
 	private static final String GROUP_ALL = "All";
+
+	/** Names of the new groups, which the app shows in its New tab: every app, and a group's apps. */
+	private static final String GROUP_ALL_NEW = "All new";
+	private static final String NEW_PREFIX = "New - ";
 
 	private static final String SEPARATOR = "#@##@#";
 	private static final String ITEMS = "ITEMS";
@@ -255,6 +261,12 @@ public final class MusiciansService {
 		for (Group group : listed) {
 			feed.item(DT_GROUP, docId, itemId++, IT_GROUP, group.name + LINK + group.name);
 		}
+		if (parentName.isEmpty()) {
+			feed.item(DT_GROUP, docId, itemId++, IT_GROUP, GROUP_ALL_NEW + LINK + GROUP_ALL_NEW);
+		}
+		for (Group group : listed) {
+			feed.item(DT_GROUP, docId, itemId++, IT_GROUP, NEW_PREFIX + group.name + LINK + NEW_PREFIX + group.name);
+		}
 		for (Group group : listed) {
 			if (!group.name.equals(parentName) && hasSubgroups(group)) {
 				feed.item(DT_GROUP, docId, itemId++, IT_SUBGROUP, group.name + LINK + group.name);
@@ -332,16 +344,19 @@ public final class MusiciansService {
 			category = "";
 		}
 
+		boolean newest = GROUP_ALL_NEW.equalsIgnoreCase(group) || group.startsWith(NEW_PREFIX);
+		String wanted = GROUP_ALL_NEW.equalsIgnoreCase(group) ? GROUP_ALL
+				: newest ? group.substring(NEW_PREFIX.length()) : group;
 		List<App> inGroup = new ArrayList<>();
-		if (group.isEmpty() || GROUP_ALL.equalsIgnoreCase(group)) {
-			group = GROUP_ALL;
+		if (wanted.isEmpty() || GROUP_ALL.equalsIgnoreCase(wanted)) {
+			group = newest ? GROUP_ALL_NEW : GROUP_ALL;
 			inGroup.addAll(apps);
 		} else {
-			Group found = findGroup(group);
+			Group found = findGroup(wanted);
 			if (found == null) {
 				return "";
 			}
-			group = found.name;
+			group = newest ? NEW_PREFIX + found.name : found.name;
 			for (App app : apps) {
 				if (inGroup(app, found)) {
 					inGroup.add(app);
@@ -364,7 +379,7 @@ public final class MusiciansService {
 		if (matching.isEmpty()) {
 			return "";
 		}
-		String sortUsed = sortApps(matching, sort);
+		String sortUsed = sortApps(matching, newest && sort.isEmpty() ? "new" : sort);
 
 		int pages = (matching.size() + PAGE_SIZE - 1) / PAGE_SIZE;
 		int pageNo = Math.max(1, Math.min(pages, toInt(page, 1)));
@@ -527,8 +542,9 @@ public final class MusiciansService {
 			return null;
 		}
 		if (path.startsWith("/data/appgroupimages/") && last.endsWith(".jpg")) {
-			Group group = findGroup(last.substring(0, last.length() - 4));
-			return group == null ? null : png(group.colour, 96, 96);
+			String name = last.substring(0, last.length() - 4);
+			Group group = findGroup(name);
+			return group != null ? png(group.colour, 96, 96) : GROUP_ALL_NEW.equals(name) ? png("#F39C12", 96, 96) : null;
 		}
 		if (path.startsWith("/visiondesign/star") && last.endsWith(".png")) {
 			int stars = toInt(last.substring(4, last.length() - 4), 0);

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AppBrain SDK entry point (com.appbrain.AppBrain).
- * It does nothing: no interstitial is shown, no remote settings are fetched, and no call throws.
- * Every setting answers the default value it is given.
+ * It shows nothing: a call that asks for an ad prints one line saying what it was asked to show, no
+ * remote settings are fetched, and no call throws. Every setting answers the default value it is given.
  */
 package com.appbrain;
 
@@ -9,7 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Static entry point; init does nothing, ads are never shown, settings answer their defaults.
+ * Static entry point; init does nothing, ads are only named on standard output, settings answer their
+ * defaults.
  */
 public class AppBrain {
 
@@ -31,15 +32,17 @@ public class AppBrain {
 	}
 
 	/**
-	 * Interstitial ads; none is ever shown.
+	 * Interstitial ads; none is ever shown, each request prints one line.
 	 */
 	public static class AdService {
 
 		public boolean showInterstitial(Activity activity) {
+			System.out.println("AppBrain stand-in: asked to show the app wall");
 			return false;
 		}
 
 		public boolean maybeShowInterstitial(Activity activity) {
+			System.out.println("AppBrain stand-in: asked to show an interstitial");
 			return false;
 		}
 	}

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AppBrain SDK banner view (com.appbrain.AppBrainBanner).
- * It does nothing: no ad is requested or shown, the view stays empty, and no call throws.
+ * It shows nothing: requestAd prints one line saying it was asked for a banner, the view stays empty,
+ * and no call throws.
  */
 package com.appbrain;
 
@@ -8,7 +9,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 /**
- * An empty banner; requestAd does nothing.
+ * An empty banner; requestAd only prints.
  */
 public class AppBrainBanner extends FrameLayout {
 
@@ -17,5 +18,6 @@ public class AppBrainBanner extends FrameLayout {
 	}
 
 	public void requestAd() {
+		System.out.println("AppBrain stand-in: asked to show a banner");
 	}
 }

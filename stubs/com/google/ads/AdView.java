@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AdView of the Google AdMob Ads SDK (com.google.ads, legacy 6.x).
- * It does nothing: no ad is requested or shown, the view stays empty, and no call throws.
+ * It shows nothing: loadAd prints one line saying it was asked for a banner, the view stays empty,
+ * and no call throws.
  */
 package com.google.ads;
 
@@ -8,7 +9,7 @@ import android.app.Activity;
 import android.widget.FrameLayout;
 
 /**
- * An empty banner container; loadAd and destroy do nothing.
+ * An empty banner container; loadAd only prints, destroy does nothing.
  */
 public class AdView extends FrameLayout {
 
@@ -17,6 +18,7 @@ public class AdView extends FrameLayout {
 	}
 
 	public void loadAd(AdRequest request) {
+		System.out.println("AdMob stand-in: asked to show a banner");
 	}
 
 	public void destroy() {

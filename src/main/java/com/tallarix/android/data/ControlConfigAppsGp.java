@@ -7,8 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Switches of this build: no ads, no app walls, no database; favourites and sharing shown; content
- * comes from the app's service on this machine.
+ * Switches of this build: the AppBrain app wall and the rate and share panel shown; no exit ads, no
+ * Tap for Tap, no EverBadge, no database; favourites and sharing shown; content comes from the app's
+ * service on this machine.
  */
 public class ControlConfigAppsGp {
 
@@ -26,7 +27,7 @@ public class ControlConfigAppsGp {
 	private static final int AD_ID = 0x0AD00001;
 
 	public static boolean isShowAppBrain() {
-		return false;
+		return true;
 	}
 
 	public static boolean isShowAppBrainOnExit() {
@@ -46,7 +47,7 @@ public class ControlConfigAppsGp {
 	}
 
 	public static boolean isShowMarketLike() {
-		return false;
+		return true;
 	}
 
 	public static boolean isHideMarketWallsOnSystem() {

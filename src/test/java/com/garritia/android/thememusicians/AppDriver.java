@@ -89,6 +89,11 @@ public class AppDriver {
 		long end = System.currentTimeMillis() + 20000;
 		while (System.currentTimeMillis() < end && quiet < 8) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+			if (!stack.isEmpty()) {
+				for (View root : roots()) {
+					computeScroll(root);
+				}
+			}
 			followStarted();
 			String now = screen();
 			quiet = now.equals(last) && !busy() ? quiet + 1 : 0;
@@ -98,6 +103,17 @@ public class AppDriver {
 			} catch (InterruptedException e) {
 				Thread.currentThread().interrupt();
 				return;
+			}
+		}
+	}
+
+	/** What a drawing pass does for scrolls: moves each view along its running scroll, e.g. a pager to its page. */
+	private static void computeScroll(View view) {
+		view.computeScroll();
+		if (view instanceof ViewGroup) {
+			ViewGroup group = (ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				computeScroll(group.getChildAt(i));
 			}
 		}
 	}
@@ -139,6 +155,9 @@ public class AppDriver {
 			(popped ? done : done.pause().stop()).destroy();
 			popped = true;
 		}
+		if (internal && clearTop(intent, popped)) {
+			return;
+		}
 		if (internal) {
 			try {
 				open(Class.forName(component.getClassName()).asSubclass(Activity.class), intent, !popped);
@@ -153,6 +172,35 @@ public class AppDriver {
 		if (popped && !stack.isEmpty()) {
 			stack.peek().restart().resume();
 		}
+	}
+
+	/**
+	 * FLAG_ACTIVITY_CLEAR_TOP, as Android does it: when an activity of the started class is in the stack, the ones
+	 * above it close; with FLAG_ACTIVITY_SINGLE_TOP it gets the intent and resumes, else it is started anew.
+	 * False when none is in the stack or the flag is not set.
+	 */
+	private boolean clearTop(Intent intent, boolean popped) {
+		ActivityController<? extends Activity> target = null;
+		for (ActivityController<? extends Activity> each : stack) {
+			if (target == null && each.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+				target = each;
+			}
+		}
+		if (target == null || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) {
+			return false;
+		}
+		while (stack.peek() != target) {
+			ActivityController<? extends Activity> above = stack.pop();
+			(popped ? above : above.pause().stop()).destroy();
+			popped = true;
+		}
+		if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+			(popped ? target.restart() : target.pause()).newIntent(intent).resume();
+		} else {
+			(popped ? stack.pop() : stack.pop().pause().stop()).destroy();
+			open(target.get().getClass(), intent, false);
+		}
+		return true;
 	}
 
 	/** The root views of the current activity's windows (its own, dialogs, popups), bottom first. */
@@ -250,36 +298,47 @@ public class AppDriver {
 		return view.getContentDescription();
 	}
 
-	/** The first visible view, topmost window first, whose text or description is the label, or "#" and its id name. */
+	/**
+	 * The visible view, topmost window first, whose text or description is the label, or "#" and its id name; of
+	 * two in one window, one across the screen's width (not on a pager's other page) before one beside it, then the upper.
+	 */
 	public View find(String label) {
 		List<View> roots = roots();
 		for (int i = roots.size() - 1; i >= 0; i--) {
-			View found = find(roots.get(i), label);
-			if (found != null) {
-				return found;
+			View upper = null;
+			for (View found : find(roots.get(i), label, new ArrayList<>())) {
+				if (upper == null || rank(found) < rank(upper)) {
+					upper = found;
+				}
+			}
+			if (upper != null) {
+				return upper;
 			}
 		}
 		return null;
 	}
 
-	private static View find(View view, String label) {
+	private static List<View> find(View view, String label, List<View> found) {
 		if (!view.isShown()) {
-			return null;
+			return found;
 		}
 		CharSequence text = text(view);
 		if ((text != null && label.equals(text.toString().trim())) || label.equals("#" + idName(view))) {
-			return view;
-		}
-		if (view instanceof ViewGroup) {
+			found.add(view);
+		} else if (view instanceof ViewGroup) {
 			ViewGroup group = (ViewGroup) view;
 			for (int i = 0; i < group.getChildCount(); i++) {
-				View found = find(group.getChildAt(i), label);
-				if (found != null) {
-					return found;
-				}
+				find(group.getChildAt(i), label, found);
 			}
 		}
-		return null;
+		return found;
+	}
+
+	private static long rank(View view) {
+		int[] location = new int[2];
+		view.getLocationOnScreen(location);
+		boolean beside = location[0] + view.getWidth() <= 0 || location[0] >= view.getRootView().getWidth();
+		return (beside ? 1L << 32 : 0) + location[1];
 	}
 
 	/**

@@ -27,19 +27,24 @@ public class AppPageTest {
 		driver.tap("Applications");
 		driver.tap("Guitar");
 		driver.tap("Strumwise Chord Atlas");
-		driver.tap("Permissions");
 		String screen = driver.screen();
 		for (String shown : new String[] { "#TextViewAppItemTitleId \"Strumwise Chord Atlas\"",
 				"#TextViewAppItemPublisherId \"Quillfeather Audio\"", "#TextViewAppItemPriceId \"Free\"",
 				"#ImageViewAppItemIconId [image]", "#ImageViewAppItemRatingId [image]", "\"4.5 (1275)\"", "\"100K+\"",
 				"\"4.1M\"", "#TextViewAppItemCategoryId \"Education\"", "#TextViewAppItemVersionId \"3.2.0\"",
-				"\"Strumwise Chord Atlas shows more than 2,000 guitar chords", "\"Left-handed diagrams; faster search.\"",
-				"\"Full network access\"", "\"Prevent phone from sleeping\"",
+				"\"Strumwise Chord Atlas shows more than 2,000 guitar chords",
 				"#TextViewAppItemMainRatingsRow5RatingNoId \" 820\"", "#TextViewAppItemMainRatingsRow1RatingNoId \" 30\"",
 				"#ImageViewAppItemScreen1Id [image]", "#ImageViewAppItemScreen3Id [image]" }) {
 			assertTrue(shown + " in\n" + screen, screen.contains(shown));
 		}
 		assertFalse("only the app's three screenshots\n" + screen, screen.contains("#ImageViewAppItemScreen4Id"));
+		driver.tap("Permissions");
+		screen = driver.screen();
+		for (String shown : new String[] { "\"Left-handed diagrams; faster search.\"", "\"Full network access\"",
+				"\"Prevent phone from sleeping\"" }) {
+			assertTrue(shown + " in\n" + screen, screen.contains(shown));
+		}
+		driver.tap("Info");
 
 		driver.tap("#ImageViewAppItemScreen2Id");
 		assertTrue(driver.screen(), driver.current() instanceof ActivityImageDetail);

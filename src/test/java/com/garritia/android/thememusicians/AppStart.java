@@ -37,7 +37,8 @@ public class AppStart {
 				System.out.println(driver.show());
 				for (Intent intent = driver.lastExternal(); intent != null;
 						intent = intent.getParcelableExtra(Intent.EXTRA_INTENT)) {
-					System.out.println("intent that left the app: " + intent + " extras " + intent.getExtras());
+					System.out.println("intent that left the app: " + intent + " data " + intent.getData()
+							+ " extras " + intent.getExtras());
 				}
 				driver.external.clear();
 			}

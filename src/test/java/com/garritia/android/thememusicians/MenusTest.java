@@ -40,4 +40,18 @@ public class MenusTest {
 		again.tap("menu:Back");
 		assertEquals(CLOSED, again.screen());
 	}
+
+	/** Home in an app page's more-actions popup returns to the dashboard and drops the screens above it. */
+	@Test
+	public void homeFromMoreActionsDropsTheScreensAbove() {
+		AppDriver driver = AppDriver.start();
+		driver.tap("Applications");
+		driver.tap("Drums");
+		driver.tap("Kettle Drumkit");
+		driver.tap("moreactions");
+		driver.tap("Home");
+		assertTrue(driver.screen(), driver.current() instanceof ActivityStart);
+		driver.tap("back");
+		assertEquals(CLOSED, driver.screen());
+	}
 }

@@ -3,10 +3,9 @@ package com.garritia.android.thememusicians;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.Intent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,38 +20,37 @@ public class PromoTest {
 	@Rule
 	public ServiceRule service = new ServiceRule();
 
-	private static int visibility(Activity activity, int id) {
-		return activity.findViewById(id).getVisibility();
-	}
-
 	/**
-	 * The promo and ad places run with the ad stand-ins on the dashboard, the app page and settings without an
-	 * exception. This build's switches (no store rating panel, no app walls, no banner) leave them empty: the
-	 * dashboard's bottom bar is shown, its rating and wall panels are hidden, and no banner is placed.
+	 * The dashboard's promo panel: the rate button opens this app's store page, the share button offers the app
+	 * through the chooser, the wall button asks for the app wall; a catalogue screen's promo page shows the wall
+	 * button. The promo and ad places run with the ad stand-ins without an exception.
 	 */
 	@Test
-	public void promoPlacesRunWithoutExceptionsAndStayEmpty() {
+	public void promoButtonsRateShareAndOpenTheWall() {
+		PrintStream out = System.out;
 		PrintStream err = System.err;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
 		System.setErr(new PrintStream(printed, true));
 		try {
 			AppDriver driver = AppDriver.start();
-			Activity dashboard = driver.current();
-			assertEquals(View.VISIBLE, visibility(dashboard, R.id.LinearLayoutSystemBottom));
-			assertEquals(View.GONE, visibility(dashboard, R.id.LinearLayoutSystemMarketBottom));
-			assertEquals(View.GONE, visibility(dashboard, R.id.LinearLayoutSystemAppsBottom));
-			assertEquals(0, ((ViewGroup) dashboard.findViewById(R.id.LinearLayoutPromoPlace)).getChildCount());
-			assertEquals(0, ((ViewGroup) dashboard.findViewById(R.id.LinearLayoutSystemCustomView)).getChildCount());
+			driver.tap("Like it? Rate it.");
+			assertEquals("market://details?id=com.garritia.android.thememusicians", driver.lastExternal().getDataString());
+			driver.tap("#ButtonMainShare");
+			Intent chooser = driver.lastExternal();
+			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+			Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+			assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("?id=com.garritia.android.thememusicians"));
+			driver.tap("#ButtonAppbrainApps");
+			assertTrue(printed.toString().contains("asked to show the app wall"));
 
 			driver.tap("Applications");
-			driver.tap("Guitar");
-			driver.tap("Strumwise Chord Atlas");
-			assertNotNull(driver.screen(), driver.find("Promo - Applications"));
-			driver.tap("back");
-			driver.tap("back");
+			driver.tap("Promo - Applications");
+			assertNotNull(driver.screen(), driver.find("#ButtonAppbrainApps"));
 			driver.tap("back");
 			driver.tap("Settings");
 		} finally {
+			System.setOut(out);
 			System.setErr(err);
 		}
 		String text = printed.toString();
