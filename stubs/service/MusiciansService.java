@@ -532,7 +532,8 @@ public final class MusiciansService {
 		}
 		if (path.startsWith("/visiondesign/star") && last.endsWith(".png")) {
 			int stars = toInt(last.substring(4, last.length() - 4), 0);
-			return stars >= 1 && stars <= 5 ? png(STAR_COLOURS[stars], 60, 12) : null;
+			// A bar whose length follows the grade: 12 pixels a star, at the height of the full 60x12 bar.
+			return stars >= 1 && stars <= 5 ? png(STAR_COLOURS[stars], stars * 12, 12) : null;
 		}
 		return null;
 	}
