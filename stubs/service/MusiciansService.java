@@ -13,8 +13,8 @@
  *   GET /sync?action=A&param1=..&param10=..   the feed read by common/csv: document lines, a line
  *       "ITEMS", item lines; fields joined by "#@##@#", UTF-8, "\n" line ends. An empty body means
  *       "no document", which the app reports with its own message.
- *     A = NetActionThemeMusiciansAppsGroup    param1 = group name, or empty for all groups; each
- *         listing ends with a "New - <group>" item per group listed, and the full one with "All new"
+ *     A = NetActionThemeMusiciansAppsGroup    param1 = group name, or empty for all groups; after
+ *         the groups come "All new" (in the full listing only) and a "New - <group>" item per group
  *     A = NetActionThemeMusiciansAppsForFilter
  *         param1 = "group===page===sort===search===category" (the app's paging, search and
  *                  category requests), or just a group name (a tap on a group); "All" = every app;
