@@ -216,11 +216,16 @@ public class VisionDbHelperImpl extends SQLiteOpenHelper implements
 			InputStream myInput = this.context.getAssets().open(
 					"vision3.zip");
 
-			// Errors here are only printed, not thrown, so createDb goes on even if the asset is
+			// Errors here are printed and rethrown, so createDb stops if the asset is
 			// missing or cannot be unpacked.
 			ControlUtil.unzipFile(myInput, ConstDb.DB_PATH);
 
-		} catch (Exception e) {e.printStackTrace();}
+		} catch (Exception e) {
+			e.printStackTrace();
+			IOException ioe = new IOException(e.toString());
+			ioe.initCause(e);
+			throw ioe;
+		}
 
 	}
 

@@ -130,7 +130,7 @@ final class CommandHandleZip {
 	 * @param outFilename directory to put the extracted files in
 	 */
 	static void unzipFile(InputStream fileInputStream,
-			String outFilename) {
+			String outFilename) throws IOException {
 		if (fileInputStream == null) {
 			return;
 		}
@@ -164,6 +164,7 @@ final class CommandHandleZip {
 		zipInputStream.close();
 		} catch (IOException ex) {
 			ControlDebug.print(ex);
+			throw ex;
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package com.garritia.library.util;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -11,10 +12,10 @@ public final class ControlUtil {
 	}
 
 	/**
-	 * Extracts every entry of the zip stream into the folder. Errors are only printed, see
+	 * Extracts every entry of the zip stream into the folder. Errors are printed and thrown, see
 	 * CommandHandleZip.
 	 */
-	public static void unzipFile(InputStream inputStream, String folder) {
+	public static void unzipFile(InputStream inputStream, String folder) throws IOException {
 		CommandHandleZip.unzipFile(inputStream, folder);
 	}
 
