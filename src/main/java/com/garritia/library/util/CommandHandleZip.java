@@ -86,6 +86,7 @@ final class CommandHandleZip {
 				String fileName = zipEntry.getName();
 				list.add(fileName);
 			}
+			zipFile.close();
 			return list;
 		} catch (IOException ex) {
 			list = ControlObjectsTallarix.createListGeneric();
@@ -110,6 +111,7 @@ final class CommandHandleZip {
 			byte[] buf = new byte[BUFFER_SIZE];
 
 			// Transfer bytes from the ZIP file to the output file
+			zipInputStream.getNextEntry();
 			int length;
 			while ((length = zipInputStream.read(buf)) > 0) {
 				out.write(buf, 0, length);
@@ -148,6 +150,11 @@ final class CommandHandleZip {
 			String fullPath = outFilename + File.separator + zipEntry.getName();
 			// Entries that would land outside the target folder are skipped
 			if (!new File(fullPath).getCanonicalPath().startsWith(canonicalFolder)) {
+				zipEntry = zipInputStream.getNextEntry();
+				continue;
+			}
+			if (zipEntry.isDirectory()) {
+				new File(fullPath).mkdirs();
 				zipEntry = zipInputStream.getNextEntry();
 				continue;
 			}
