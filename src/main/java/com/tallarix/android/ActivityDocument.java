@@ -337,7 +337,8 @@ public class ActivityDocument
   {
     // Equality is decided by the shared document data, not by activity identity, so two activities
     // holding equal data compare equal.
-    return commonDocumentData.equals(obj);
+    return this == obj || (obj instanceof ActivityDocument
+        && commonDocumentData.equals(((ActivityDocument) obj).commonDocumentData));
   }
 
   /**
