@@ -109,6 +109,7 @@ public class ActivitySettings extends VisionActivity {
 			// setLanguage iterates this list. It is assigned only on the tab path or through
 			// setListRadioButton, and it is null otherwise.
 			listRadioButton = CommandSettingsLanguages.addLanguages(isErp, this, sharedPreferences);
+			language = findCheckedLanguageCode();
 		}
 		handleAllSettings(isErp, usePager);
 		// Templates and the version section are skipped under the pager, which sets up its own
@@ -227,8 +228,8 @@ public class ActivitySettings extends VisionActivity {
 					if(nameLanguage.equals(iRadioButton.getText())) {
 						String code = iLanguage.getCode();
 						ControlSettings.addValue(sharedPreferences, EnumPrefs.PREF_LANGUAGE, code);
-						// The language field is never assigned here, so any selected language
-						// counts as changed.
+						// The language field holds the code that was selected when the screen
+						// was created.
 						languageChanged = !code.equals(language);
 					    ControlLanguage.setLanguage(iLanguage);
 					}
@@ -236,6 +237,19 @@ public class ActivitySettings extends VisionActivity {
 			}
 		}
 	}
+	private String findCheckedLanguageCode() {
+		for (RadioButton iRadioButton : listRadioButton) {
+			if(iRadioButton.isChecked()) {
+				for (EnumLanguage iLanguage : EnumLanguage.values()) {
+					if(iLanguage.getName().equals(iRadioButton.getText())) {
+						return iLanguage.getCode();
+					}
+				}
+			}
+		}
+		return null;
+	}
+
 	public void cancelSettings() {
 		over();
 	}
