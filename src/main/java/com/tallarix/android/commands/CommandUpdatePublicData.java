@@ -17,6 +17,7 @@ import com.tallarix.server.common.util.ConvertUtil;
 import com.tallarix.server.common.util.ResponseMessage;
 import com.garritia.library.consts.ConstMethods;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
@@ -117,6 +118,9 @@ public class CommandUpdatePublicData extends AbstractCommand {
 				
 				try {
 					String dataText = CommandUpdatePublicData.unzipFile(in);
+					if (dataText == null) {
+						throw new IOException("Update archive could not be read");
+					}
 		
 					if (!ConstMethods.isEmptyOrNull(dataText)) {
 						String[] data = dataText.split("\n");
@@ -128,6 +132,7 @@ public class CommandUpdatePublicData extends AbstractCommand {
 					} 
 				} catch (Exception e) {
 					e.printStackTrace();	
+					throw e;
 				}
 				
 				return responseMessage;
@@ -144,17 +149,17 @@ public class CommandUpdatePublicData extends AbstractCommand {
 				ZipInputStream zis = new ZipInputStream(inputStream);
 				ZipEntry ze = zis.getNextEntry();
 				
-				StringBuffer bufferResult = new StringBuffer();
+				ByteArrayOutputStream bufferResult = new ByteArrayOutputStream();
 				
 				if(ze!=null){
 		            byte[] buffer = new byte[BUFFER_SIZE];
 		            int len;
 		            while ((len = zis.read(buffer)) > 0) {	                
-		            	bufferResult.append( new String(buffer, 0, len, "UTF-8")); 
+		            	bufferResult.write(buffer, 0, len); 
 		            }
 		        }
 				zis.close();
-				result = bufferResult.toString();
+				result = bufferResult.toString("UTF-8");
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
