@@ -529,6 +529,7 @@ public class CommonDocumentData {
 			if (documentTypeDesc == null) {
 				documentTypeDesc = ControlDocumentTypes.getDocumentTypeDesc(visionActivityDocument.getVisionActivity(),
 						dtid);
+				documentData.setDocumentTypeDesc(documentTypeDesc);
 			}
 
 			if (documentTypeDesc != null) {
