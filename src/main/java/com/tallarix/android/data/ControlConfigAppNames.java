@@ -19,12 +19,8 @@ public class ControlConfigAppNames {
 	static final String COM_VISION_SVETINFO = "com.garritia.svetinfo";
 	static final String COM_VISION_COOKING = "com.garritia.cooking";
 	static final String COM_VISION_VIPUTNIK= "com.garritia.viputnik";
-	/**
-	 * The names of this constant and the next one are swapped against their values: isKamereSrbije
-	 * checks com.garritia.android.australia and isAndroidAustralia checks com.garritia.cameras.serbia.
-	 */
-	static final String COM_VISION_CAMERAS_SERBIA= "com.garritia.android.australia";
-	static final String COM_VISION_ANDROID_AUSTRALIA= "com.garritia.cameras.serbia";
+	static final String COM_VISION_CAMERAS_SERBIA= "com.garritia.cameras.serbia";
+	static final String COM_VISION_ANDROID_AUSTRALIA= "com.garritia.android.australia";
 	static final String COM_VISION_ANDROID_MACEDONIA= "com.garritia.androidmk";
 	
 	static final String COM_VISION_BELGRADEBEERFEST= "com.garritia.belgradebeerfest";
