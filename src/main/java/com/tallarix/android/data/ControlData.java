@@ -19,14 +19,14 @@ public class ControlData {
   
   /**
    * This formats the calendar's day, month and year through ControlDateFormat, passing the month
-   * as the Calendar value minus one.
+   * as the zero-based Calendar value.
    */
   public static String getDate(Calendar calendar) {
     int y = calendar.get(Calendar.YEAR);
     int m = calendar.get(Calendar.MONTH);
     int d = calendar.get(Calendar.DATE);
 
-    String datum = ControlDateFormat.getDatumAsString(d, m - 1, y);
+    String datum = ControlDateFormat.getDatumAsString(d, m, y);
 
     return datum;
   }
