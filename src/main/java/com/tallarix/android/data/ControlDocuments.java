@@ -172,7 +172,10 @@ public class ControlDocuments {
     private static void loadItemsDetails(VisionDbHelper dbHelper, PdaDocumentitemAppSessionBean pdaDocumentitemAppSessionMaster, long docItemType, PdaDocumentitemAppSessionBean pdaDocumentitemAppSession) {
         //dobavi sve detalje
         PdaDocumentitem pdaDocumentitemMaster = pdaDocumentitemAppSessionMaster.getEntityCurrent();
-        // Requires the master session to have a current entity; an empty master has none.
+        // Details are only loaded when the master session has a current entity; an empty master has none.
+        if (pdaDocumentitemMaster == null) {
+            return;
+        }
         Long idItem = pdaDocumentitemMaster.getId();
         List<PdaDocumentitem> list = CommandDbConn.getConnectedItems(dbHelper, docItemType, idItem);
         pdaDocumentitemAppSession.setListEntity(list);
