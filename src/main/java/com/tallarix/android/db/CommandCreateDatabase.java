@@ -87,6 +87,7 @@ public class CommandCreateDatabase {
 			final StringBuffer stringBufferAllSql = ControlObjects.createStringBuffer();
 
 			final SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(path, null);
+			boolean restore = false;
 			try {
 				db.beginTransaction();
 				for (String currentLine : list) {
@@ -116,15 +117,18 @@ public class CommandCreateDatabase {
 			} catch (Exception e) {
 				e.printStackTrace();
 				responseMessage = ResponseMessage.createMessageNotCompleted(ConstTextErpOther.ГРЕШКА_ПРИЛИКОМ_ИНСТАЛИРАЊА_ПОДАТАКА);
-				// The restore runs while this connection still has its transaction open on the
-				// same path, before endTransaction and close.
-				CommandBackupDb.restoreBackup(path, fileBackup);
+				// The restore runs only after endTransaction and close, so this connection no
+				// longer writes to the same path.
+				restore = true;
 			} finally {
 				// Without setTransactionSuccessful the transaction is rolled back here, which
 				// happens when any statement throws.
 				db.endTransaction();
 			}
 			db.close();
+			if (restore) {
+				CommandBackupDb.restoreBackup(path, fileBackup);
+			}
 		} else {
 			// Both a null list and an empty list end up here.
 			responseMessage = ResponseMessage.createMessageNotCompleted(ConstText.НИСУ_ДОБИЈЕНИ_ПОДАЦИ_СА_СЕРВЕРА);
