@@ -5,15 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v4.view.ViewPager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.garritia.android.viewgp.R;
 import com.loopj.android.image.SmartImageView;
+import com.tallarix.android.layouts.app.ControlShowRatings;
 import com.tallarix.android.layouts.appimages.ActivityImageDetail;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,21 @@ public class AppPageTest {
 		assertTrue(screen, screen.contains("#TextViewIdAppFilterTitle \" (keys)\""));
 		assertTrue(screen, screen.contains("\"Pedal Ivory Piano\"") && screen.contains("\"Scale Sprout\""));
 		assertFalse(screen, screen.contains("\"Strumwise Chord Atlas\""));
+	}
+
+	@Test
+	@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+	public void ratingBarsOfAnAppWithMillionsOfRatingsScaleToHalfTheScreen() {
+		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+		int halfScreen = activity.getResources().getDisplayMetrics().widthPixels / 2;
+		TextView bar = new TextView(activity);
+		bar.setLayoutParams(new LinearLayout.LayoutParams(0, 0));
+		TextView count = new TextView(activity);
+		ControlShowRatings.setRating("9,000,000", new LinearLayout(activity), count, activity, bar,
+				ControlShowRatings.convertRating("9,000,000"), 9000000);
+		assertEquals(halfScreen, bar.getLayoutParams().width);
+		ControlShowRatings.setRating("4,500,000", new LinearLayout(activity), count, activity, bar, 4500000, 9000000);
+		assertEquals(halfScreen / 2, bar.getLayoutParams().width);
+		assertEquals(" 4,500,000", count.getText().toString());
 	}
 }

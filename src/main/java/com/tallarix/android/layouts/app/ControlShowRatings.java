@@ -174,7 +174,7 @@ public class ControlShowRatings {
 			pxRatingWidth = 2;
 		}else{
 			// Multiplying before dividing keeps precision, e.g. 540 * 30 / 1000 = 16 px.
-			pxRatingWidth = maxWidth * intRatingNo / max;
+			pxRatingWidth = (int) ((long) maxWidth * intRatingNo / max);
 			// A non-zero count that rounds to 0 px still gets a visible 5 px bar, kept wider than
 			// the 2 px stub used for a zero count.
 			if(pxRatingWidth==0){
