@@ -49,11 +49,11 @@ public class ControlAppFilterPagingDialog {
 		// attached to the dialog window once shown.
 		final Dialog dialog = builder.create();
 
-		// A failure to show is swallowed, so the findViewById calls below may return null and
-		// throw.
+		// If the dialog cannot be shown, the views below are not looked up or set up.
 		try {
 			dialog.show();
 		} catch (Exception ex) {
+			return;
 		}
 
 		Button buttonCancel = (Button) dialog
