@@ -44,6 +44,7 @@ public class ActionSaveWithLocation<T extends Entity> implements Action {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			saveOnUiThread( "", "" );
 		}		
 	}
 	
