@@ -87,12 +87,15 @@ public class ControlResources{
 	}
 	
 	/**
-	 * The key is tried in the erp bundle first. The system bundle is used if that lookup throws.
+	 * The key is tried in the erp bundle first. The system bundle is used if that lookup finds no text.
 	 */
 	public static String getStringErpOrSystem(String key) {
 		String result = key;
 		try {
 			result = getStringErp(key);
+			if (result == null || result.equals(key)) {
+				result = getString(key);
+			}
 		}catch (Exception e) {
 			result = getString(key);
 		}
