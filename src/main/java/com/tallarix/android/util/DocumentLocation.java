@@ -48,9 +48,9 @@ public class DocumentLocation {
 		} catch (Exception e) {
 			logdebug("Greska prilikom pokusaja lok menadzera " + e.getMessage());
 		}
-		// An exception still returns true, so the caller cannot tell a failure from a pending
-		// request and may never receive a callback.
-		return true;
+		// An exception returns false, so the caller does not wait for a callback that will not
+		// come.
+		return false;
 	}
 
 	public boolean isNetworkAvailable(Context context) {
