@@ -167,9 +167,10 @@ public class ControlImage {
         InputStream instream = null;
         try {
             URI jsoupUri = aURL.toURI();
-            httpRequest = new HttpGet(jsoupUri);
+            HttpGet request = new HttpGet(jsoupUri);
+            httpRequest = request;
             instream = ControlHttpClient.getInputStreamData(httpclient,
-                    httpRequest);
+                    request);
         } catch (Exception ex) {
             ControlIsDebug.showStackTrace(ex);
         }
