@@ -135,7 +135,14 @@ public class ControlImageLoad {
                     } else if (!ConstMethods.isEmptyOrNull(data)) {
                         // The previous bitmap is recycled before it is replaced from assets.
                         if (bitmap != null) {
-                            bitmap.recycle();
+                            final Bitmap oldBitmap = bitmap;
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    imageView.setImageBitmap(null);
+                                    oldBitmap.recycle();
+                                }
+                            });
                             bitmap = null;
                         }
                         is = getInputStream(data);
