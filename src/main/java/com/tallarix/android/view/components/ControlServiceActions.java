@@ -96,7 +96,9 @@ public class ControlServiceActions {
 
 		if (!ConstMethods.isEmptyOrNull(service)) {
 			Long docType = ControlConvert.toLong(docTypeString);
-			executeAction(activity, service, docType, href);
+			if (docType != null) {
+				executeAction(activity, service, docType, href);
+			}
 		}
 	}
 
