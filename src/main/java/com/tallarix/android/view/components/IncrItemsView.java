@@ -283,9 +283,9 @@ public class IncrItemsView extends AbstractIncrItemsLayout
 		PdaDocumentitemAppSessionBean pdaDocumentitemAppSession = documentData
 			.getPdaDocumentitemAppSession(docItemType);
 
-		// The last row (getRowCount() - 1) and negative indexes are not selected, leaving the
-		// session cursor where it was; for 5 rows only indexes 0 to 3 are selected.
-		if ((index < pdaDocumentitemAppSession.getRowCount() - 1) && (index >= 0))
+		// Indexes outside 0 to getRowCount() - 1 are not selected, leaving the
+		// session cursor where it was; for 5 rows indexes 0 to 4 are selected.
+		if ((index < pdaDocumentitemAppSession.getRowCount()) && (index >= 0))
 		{
 			pdaDocumentitemAppSession.selectEntity(index);
 		}
