@@ -107,9 +107,12 @@ public class IncrSpinner extends Button implements IComponent
 		this.fieldDesc = fieldDesc;
 		this.components = components;
 
-		// Selecting the first entry on init writes its value into the document, so a fresh field
-		// never stays empty; an empty list throws, and the exception is only logged.
-		spinnerClicked(0);
+		// When the field holds no value, selecting the first entry on init writes its value into the
+		// document, so a fresh field never stays empty; an empty list throws, and the exception is only logged.
+		if (ConstMethods.isEmptyOrNull(activityDocument.getData(fieldDesc, components)))
+		{
+			spinnerClicked(0);
+		}
 
 		Drawable drawable = this.getBackground();
 		Resources.Theme theme = activityDocument.getTheme();
