@@ -202,9 +202,9 @@ implements IComponent {
 					value = "";
 				}
 
-				// The check runs before appending, so a value of exactly length characters still
-				// accepts one more; with length 3, "123" becomes "1234".
-				if ( (value.length() > length) ) {
+				// The check runs before appending, so a value of exactly length characters accepts
+				// no more; with length 3, "123" stays "123".
+				if ( (value.length() >= length) ) {
 					Toast
 						.makeText(activityDocument.getVisionActivity(), ConstTextpartSpecific.VALUE_LINE_BROJ_JE_VEĆI_OD_DOZVOLJENOG_MORATE_UNETI + length + ConstTextpartSpecific.VALUE_LINE_CIFARA, Toast.LENGTH_SHORT)
 						.show();
