@@ -251,11 +251,12 @@ static Html.ImageGetter imgGetter = new Html.ImageGetter() {
 		String doctypeString = fieldDesc.getDocType();
 		
 		if (!ConstMethods.isEmptyOrNull(service)) {
-			// If docType does not convert to a number, the null Long is unboxed into the long
-			// parameter and throws a NullPointerException.
+			// If docType does not convert to a number, no action is started.
 			Long docType = ControlConvert.toLong(doctypeString);
 			
-			executeAction(service, docType, href);
+			if (docType != null) {
+				executeAction(service, docType, href);
+			}
 		}
 	}
 
