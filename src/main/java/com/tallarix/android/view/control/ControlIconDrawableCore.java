@@ -95,6 +95,7 @@ public class ControlIconDrawableCore {
 		
 	    AssetManager assetManager = activity.getAssets();
 	    InputStream inputStream = assetManager.open(fileName);
+	    try {
 	    
 		Bitmap bitmap = decodeStream(inputStream);
 		
@@ -157,6 +158,9 @@ public class ControlIconDrawableCore {
 			}	
 			
 			return drawable;
+	    } finally {
+	    	inputStream.close();
+	    }
 	}
 
 	/**
