@@ -133,9 +133,9 @@ public class ControlStyle {
             final Resources.Theme theme = context.getTheme();
             if (theme != null) {
                 final TypedValue outValue = new TypedValue();
-                // Passing false leaves references unresolved, which is why a non-inline result is
-                // looked up by resourceId below.
-                if (theme.resolveAttribute(colorAttributeResourceId, outValue, false)) {
+                // Passing true resolves references, so a color resource yields its value inline;
+                // any other result is looked up by resourceId below.
+                if (theme.resolveAttribute(colorAttributeResourceId, outValue, true)) {
                     final Resources resources = context.getResources();
 
                     // inline color values are used directly, anything else is a resource reference
