@@ -22,8 +22,8 @@ public class DataMapLocation {
     }
 
     /**
-     * Without "===" or a comma the array access throws ArrayIndexOutOfBoundsException; split never
-     * yields null elements, so the null check never applies.
+     * Without a comma the array access throws ArrayIndexOutOfBoundsException; without "===" the
+     * name is left empty.
      */
     public void parse(String intentMapCoordinates) {
         final String[] data = intentMapCoordinates.split("===");
@@ -31,7 +31,7 @@ public class DataMapLocation {
         final String[] latlon = data[0].split(",");
         lat = latlon[0].trim();
         lon = latlon[1].trim();
-        name = data[1];
+        name = data.length > 1 ? data[1] : null;
         name = name == null ? "" : name.trim();
     }
 
