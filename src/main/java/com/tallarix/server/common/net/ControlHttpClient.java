@@ -194,8 +194,9 @@ public class ControlHttpClient {
 	ClientProtocolException {
 		InputStream inputStream = null;
 		try {
-			httpRequest = new HttpGet(uri);
-			inputStream = getInputStreamData(httpclient, httpRequest);
+			HttpGet request = new HttpGet(uri);
+			httpRequest = request;
+			inputStream = getInputStreamData(httpclient, request);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
