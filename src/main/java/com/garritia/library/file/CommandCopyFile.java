@@ -28,8 +28,7 @@ final class CommandCopyFile {
 		throwExceptionIfFromEqualsTo(from, to);
 
 		boolean isFolder = from.isDirectory();
-		// Despite the name, this prints whether a folder is being copied.
-		doNothing(isFolder);
+		printCopyingFolder(isFolder);
 
 		if (isFolder) {
 
@@ -41,8 +40,8 @@ final class CommandCopyFile {
 		}
 	}
 
-	private static void doNothing(final boolean nesto) {
-		System.out.println("Kopiram folder = " + nesto);
+	private static void printCopyingFolder(final boolean isFolder) {
+		System.out.println("Kopiram folder = " + isFolder);
 	}
 
 	/**

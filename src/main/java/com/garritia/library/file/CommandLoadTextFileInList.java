@@ -51,7 +51,7 @@ final class CommandLoadTextFileInList {
 			// missing file, an empty file and a failure apart.
 			if (isNotExist(path) == true) {
 				// vracamo praznu listu ako fajl ne postoji
-				ControlLogFile.logFileExistsFileTextLoadInList(path, encoding);
+				ControlLogFile.logFileNotExistsFileTextLoadInList(path, encoding);
 				row = ControlObjectsTallarix.createListGeneric();
 			} else {
 				BufferedReader br = getReader(path, encoding);

@@ -46,7 +46,7 @@ final class ControlLogFile {
 	Log.getLoggerInfo().severe(path);
     }
 
-    static void logFileExistsFileTextLoadInList(String path,
+    static void logFileNotExistsFileTextLoadInList(String path,
 	    final String encoding) {
 
 	// Logged when a file that was asked for does not exist, with its path and encoding.

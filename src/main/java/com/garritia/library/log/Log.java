@@ -35,16 +35,13 @@ public final class Log {
 	 * three tests.
 	 */
 	public static boolean isLogCheck(String logName){
-		boolean logCheck=logName.startsWith(CHECK);
-		return logCheck;
+		return logName.startsWith(CHECK);
 	}
 	public static boolean isLogInfo(String logName){
-		boolean logCheck=logName.startsWith(INFO);
-		return logCheck;
+		return logName.startsWith(INFO);
 	}
 	public static boolean isLogError(String logName){
-		boolean logCheck=logName.startsWith(ERROR);
-		return logCheck;
+		return logName.startsWith(ERROR);
 	}
 	
 	/**
@@ -150,7 +147,7 @@ public final class Log {
 			handlerCurrent.flush();
 			result = outputStream.toString("UTF-8");
 			outputStream.reset();
-			initHandlerForStringBuffering2();
+			reinitHandlerForStringBuffering();
 		} catch (UnsupportedEncodingException ex) {
 			ControlDebug.print(ex);
 			result = "error";
@@ -162,7 +159,7 @@ public final class Log {
 	 * Detaches the old handler from all registered loggers before a new one is attached, so no
 	 * logger keeps writing to a closed handler.
 	 */
-	private static void initHandlerForStringBuffering2() {
+	private static void reinitHandlerForStringBuffering() {
 		Map<String, String> mapLoggersName = RepositoryLogCore.getMapLoggersName();
 		Set<String> keys = mapLoggersName.keySet();
 		for (String name : keys) {

@@ -79,11 +79,11 @@ public class ControlAds {
 	private static void showAdMobAd1(LinearLayout _myLayout,
 			Activity visionActivity) {
 		ControlCustom control = ControlCustomFactory.getInstance();
-		View cde = getAdMobView(visionActivity, control);
-		if (cde != null) {
+		View adView = getAdMobView(visionActivity, control);
+		if (adView != null) {
 			// The fixed id lets this view be found in the layout later.
-			cde.setId(ControlConfigAppsGp.getAdId());
-			_myLayout.addView(cde);
+			adView.setId(ControlConfigAppsGp.getAdId());
+			_myLayout.addView(adView);
 		}
 	}
 

@@ -40,10 +40,10 @@ public class ControlAppWallsToToolbar {
 			addAppBrainAction(activity, appWallsMenu, listExecuteActions);
 		}
 
-		String firstId = ControlConfigAppsGp.getTap4TapId();
+		String tap4tapId = ControlConfigAppsGp.getTap4TapId();
 		// An empty or null Tap4Tap id leaves out both the Tap4Tap wall entry and the Tap4Tap
 		// interstitial entry added further down.
-		if (!ConstMethods.isEmptyOrNull(firstId)) {
+		if (!ConstMethods.isEmptyOrNull(tap4tapId)) {
 			addTap4TapAction(activity, appWallsMenu, listExecuteActions);
 		}
 
@@ -55,7 +55,7 @@ public class ControlAppWallsToToolbar {
 			addLeadboltAction(activity, appWallsMenu, listExecuteActions);
 		}
 
-		if (!ConstMethods.isEmptyOrNull(firstId)) {
+		if (!ConstMethods.isEmptyOrNull(tap4tapId)) {
 			addTap4TapInterestialAction(activity, appWallsMenu,
 					listExecuteActions);
 		}

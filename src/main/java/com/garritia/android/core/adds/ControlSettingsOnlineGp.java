@@ -16,8 +16,7 @@ public class ControlSettingsOnlineGp {
 	 * Promo apps page is shown only in builds that are not the version without Google Play.
 	 */
 	public static boolean isShowPromoAppsPage(Activity activity) {
-		boolean isShow = ControlConfigAppsGp.isVersionWithoutGooglePlay();
-		return !isShow;
+		return !ControlConfigAppsGp.isVersionWithoutGooglePlay();
 	}
 
 	/**

@@ -172,15 +172,15 @@ public class ControlVisionAppsPromoCore {
 		Display display = visionActivity.getWindowManager().getDefaultDisplay();
 		int width = display.getWidth();
 		// 2 promo on screen
-		int withPromo = width / 2;
+		int widthPromo = width / 2;
 		// add promo - two on screen for small size
-		int heightPromo = withPromo * 120 / 180;
+		int heightPromo = widthPromo * 120 / 180;
 		ViewGroup.LayoutParams paramsOld = imageButton.getLayoutParams();
 		// Only LinearLayout params are resized. With any other type, the button keeps its inflated
 		// size.
 		if (paramsOld instanceof LinearLayout.LayoutParams) {
 			LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) paramsOld;
-			params.width = withPromo;
+			params.width = widthPromo;
 			params.height = heightPromo;
 
 			imageButton.setLayoutParams(params);

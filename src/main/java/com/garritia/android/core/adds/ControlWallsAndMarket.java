@@ -133,12 +133,12 @@ public class ControlWallsAndMarket {
 	}
 
 	private static void showFacebookButton(final ActivityVisionCommon visionActivity) {
-		final Button buttonMainShare = visionActivity.findButtonView(R.id.ButtonMainFacebook);
-		if (buttonMainShare != null) {
-			buttonMainShare.setVisibility(View.VISIBLE);
+		final Button buttonMainFacebook = visionActivity.findButtonView(R.id.ButtonMainFacebook);
+		if (buttonMainFacebook != null) {
+			buttonMainFacebook.setVisibility(View.VISIBLE);
 			// SET TEXT
 			String label = "Follow us on Facebook";
-			buttonMainShare.setText(label);
+			buttonMainFacebook.setText(label);
 
 			View.OnClickListener clickListener = new View.OnClickListener() {
 
@@ -150,7 +150,7 @@ public class ControlWallsAndMarket {
 					}
 				}
 			};
-			buttonMainShare.setOnClickListener(clickListener);
+			buttonMainFacebook.setOnClickListener(clickListener);
 		}
 
 	}
