@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import com.tallarix.android.data.CommonDocumentData;
 import com.tallarix.android.data.DocumentData;
-import com.tallarix.android.data.DocumentDataAndLayout;
 import com.tallarix.android.data.DocumentParams;
 import com.tallarix.android.data.FieldDesc;
 import com.tallarix.android.data.ItemDesc;
@@ -428,9 +427,9 @@ public class ActivityDocument
    * getData
    */
   @Override
-  public String getData(FieldDesc fieldDesc, boolean dataInValue, long dataId)
+  public String getData(FieldDesc fieldDesc, boolean isItems, long docItemType)
   {
-    return commonDocumentData.getData(fieldDesc, dataInValue, dataId);
+    return commonDocumentData.getData(fieldDesc, isItems, docItemType);
   }									// getData
   
   /**
@@ -543,8 +542,7 @@ public class ActivityDocument
   {
     // Handed back to the recreated activity on configuration change, which lets it reuse the data
     // instead of reloading it.
-    DocumentDataAndLayout parentAndLayout = commonDocumentData.getDocumentDataAndLayout();
-    return parentAndLayout;
+    return commonDocumentData.getDocumentDataAndLayout();
   }									// onRetainNonConfigurationInstance
 
 

@@ -14,10 +14,7 @@ public class ConstBundleId {
     public static final String DESC = "desc";
     public static final String DTID = "dtid";
     public static final String ID = "id";
-    /**
-     * The constant is named PASSWORD2, but the key stored in the Bundle is "password".
-     */
-    public static final String PASSWORD2 = "password";
+    public static final String PASSWORD = "password";
     public static final String USER = "user";
     public static final String URL = "url";
     public static final String TITLE = "title";

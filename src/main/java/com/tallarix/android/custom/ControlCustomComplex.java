@@ -27,14 +27,11 @@ public interface ControlCustomComplex extends ControlCustom {
 	public void handleFrontPage(Activity activitySystem,
 			LinearLayout linearLayoutPromo);
 
-	public boolean isForAlert(String mTitle);
+	public boolean isForAlert(String lastSuccessful);
 
-	public boolean isForAlert(Context mTitle);
+	public boolean isForAlert(Context context);
 
-	/**
-	 * The second argument is the document type title in the shown implementations.
-	 */
-	public String getDocumentDescription(PdaDocument documentItems, String valueOf);
+	public String getDocumentDescription(PdaDocument document, String doctypeTitle);
 
 	public List<IServerAction<PdaDocument>> getListActions(VisionDbHelper helper,Long dtiid );
 

@@ -26,10 +26,10 @@ public class ControlCustomComplexDefault extends ControlCustomDefault implements
 		
 	
 		// The code is appended as is; a null code yields "null" in the text.
-		String docitem = document.getCode();
+		String code = document.getCode();
 		// Example: title "Invoice" and code "42" give "Invoice - 42"; a null title gives "null -
 		// 42".
-		StringBuilder sb = new StringBuilder().append(doctypetitle).append(" - ").append(docitem);
+		StringBuilder sb = new StringBuilder().append(doctypetitle).append(" - ").append(code);
 		return sb.toString();
 	}
 

@@ -43,8 +43,8 @@ public class ControlCustomFactoryView
 		{
 			// Loaded by name so an app can supply its own views just by including a class with
 			// this name.
-			String controlCustomComplexName = "com.tallarix.android.custom.ControlCustomViewSpecific";
-			co = (ControlCustomViews) Class.forName(controlCustomComplexName).newInstance();
+			String controlCustomViewSpecificName = "com.tallarix.android.custom.ControlCustomViewSpecific";
+			co = (ControlCustomViews) Class.forName(controlCustomViewSpecificName).newInstance();
 
 		} catch (ClassNotFoundException e)
 		{
