@@ -128,14 +128,14 @@ public class ActivityFilter extends VisionDbListActivity {
 		}
 		// Listeners are attached even when the toolbar is hidden. A hidden view still exists, so
 		// the lookups still return it.
-		editTextSearchFilter = (EditText) findEditText(R.id.EditTextSearchFilter);
+		editTextSearchFilter = findEditText(R.id.EditTextSearchFilter);
 		editTextSearchFilter.addTextChangedListener(
 			new TextWatcher() {
 				@Override public void afterTextChanged(Editable s) { searchFilter(s); }
 				@Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 				@Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
 		});
-		buttonViewCancelSearch = (ImageButton) findImageButtonView(R.id.ButtonCancelSearchFilter);
+		buttonViewCancelSearch = findImageButtonView(R.id.ButtonCancelSearchFilter);
 		buttonViewCancelSearch.setOnClickListener(
 				new View.OnClickListener() {
 					@Override
@@ -150,10 +150,10 @@ public class ActivityFilter extends VisionDbListActivity {
 	}
 
 	private void setEmptyListText() {
-		// A failed lookup or cast only means no empty-list text is shown. It must not stop the
+		// A failed lookup only means no empty-list text is shown. It must not stop the
 		// screen from opening.
 		try {
-			TextView tvEmpty = (TextView) findTextView(android.R.id.empty);
+			TextView tvEmpty = findTextView(android.R.id.empty);
 			if(tvEmpty!=null) {
 				tvEmpty.setText(ConstText.НЕ_ПОСТОЈЕ_ТРАЖЕНИ_ПОДАЦИ);
 			}

@@ -115,7 +115,7 @@ public class ActivitySettings extends VisionActivity {
 		// Templates and the version section are skipped under the pager, which sets up its own
 		// content.
 		if(!usePager) {
-			LinearLayout linearLayoutTemplates = (LinearLayout) findLinearLayout(R.id.LinearLayoutTemplates);
+			LinearLayout linearLayoutTemplates = findLinearLayout(R.id.LinearLayoutTemplates);
 			CommandSettingsTemplates.handleTemplates(this, linearLayoutTemplates);
 			CommandSettingsVersion.addVersion(isErp, this);
 		}
@@ -148,15 +148,15 @@ public class ActivitySettings extends VisionActivity {
 	}
 
 	public void saveSettings() {
-		EditText editTextUrl = (EditText) findEditText(R.id.EditTextSettingsUrl);
-		EditText editTextUrl2 = (EditText) findEditText(R.id.EditTextSettingsUrl2);
-		EditText editTextId = (EditText) findEditText(R.id.EditTextSettingsUser);
+		EditText editTextUrl = findEditText(R.id.EditTextSettingsUrl);
+		EditText editTextUrl2 = findEditText(R.id.EditTextSettingsUrl2);
+		EditText editTextId = findEditText(R.id.EditTextSettingsUser);
 		
-		CheckBox checkBoxAllUsers = (CheckBox) findCheckBox(R.id.CheckBoxSettingsAllUsers);
-		CheckBox checkBoxRememberUsername = (CheckBox) findCheckBox(R.id.CheckBoxSettingsRememberUsername);
-		CheckBox checkBoxRememberPassword = (CheckBox) findCheckBox(R.id.CheckBoxSettingsRememberPassword);
-		CheckBox checkBoxCryptPassword = (CheckBox) findCheckBox(R.id.CheckBoxSettingsCryptPassword);
-		CheckBox checkBoxChangePassword = (CheckBox) findCheckBox(R.id.CheckBoxSettingsChangePassword);
+		CheckBox checkBoxAllUsers = findCheckBox(R.id.CheckBoxSettingsAllUsers);
+		CheckBox checkBoxRememberUsername = findCheckBox(R.id.CheckBoxSettingsRememberUsername);
+		CheckBox checkBoxRememberPassword = findCheckBox(R.id.CheckBoxSettingsRememberPassword);
+		CheckBox checkBoxCryptPassword = findCheckBox(R.id.CheckBoxSettingsCryptPassword);
+		CheckBox checkBoxChangePassword = findCheckBox(R.id.CheckBoxSettingsChangePassword);
 
 		String url = editTextUrl.getText().toString().trim();
 		// Both server addresses are required, and blank input after trimming is rejected. Nothing

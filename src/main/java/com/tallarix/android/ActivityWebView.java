@@ -128,7 +128,7 @@ public class ActivityWebView extends VisionActivity {
 						// The dialog is reset to zero and then advanced by progress, so it shows
 						// the latest value, 0 to 100.
 						progressDialog.setProgress(0);
-						((Activity) activity).setProgress(progress * 1000);
+						activity.setProgress(progress * 1000);
 						progressDialog.incrementProgressBy(progress);
 						if(progress == 100 && progressDialog.isShowing()){
 							progressDialog.dismiss();
@@ -137,10 +137,10 @@ public class ActivityWebView extends VisionActivity {
 				}
 
 				if (showProgresOnTitle) {
-					((Activity) activity).setTitle("...");
-					((Activity) activity).setProgress(progress * 100);
+					activity.setTitle("...");
+					activity.setProgress(progress * 100);
 					if (progress == 100) {
-						((Activity) activity).setTitle(webView.getTitle());
+						activity.setTitle(webView.getTitle());
 					}
 				}
 			}
