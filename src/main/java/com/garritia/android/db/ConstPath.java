@@ -17,7 +17,6 @@ public class ConstPath {
 	public static final String DATABASE_SQL = DATA + "database.sql";
 
 	private static String getDbPackageName() {
-		String result = ControlCustomFactory.getInstance().getPackageName();
-		return result;
+		return ControlCustomFactory.getInstance().getPackageName();
 	}
 }

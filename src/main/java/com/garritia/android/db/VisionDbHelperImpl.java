@@ -247,8 +247,7 @@ public class VisionDbHelperImpl extends SQLiteOpenHelper implements
 
 	public String getFileName() {
 		// Must match the file name inside vision3.zip and the name given to the superclass.
-		String result = ConstDb.DB_PATH + "vision3.db";
-		return result;
+		return ConstDb.DB_PATH + "vision3.db";
 	}
 
 	@Override

@@ -21,8 +21,7 @@ public class ConstMethods {
 	public static final String substring(final String string,
 			final int beginIndex, final int endIndex) {
 
-		String result = string.substring(beginIndex, endIndex);
-		return result;
+		return string.substring(beginIndex, endIndex);
 	}
 
 	/**
@@ -36,8 +35,7 @@ public class ConstMethods {
 	 */
 	public static final String substring(final String string, final int index) {
 
-		String result = string.substring(index);
-		return result;
+		return string.substring(index);
 	}
 
 	/**
@@ -82,9 +80,8 @@ public class ConstMethods {
 	public static final boolean isEmptyOrNull(StringBuffer stringZaProveru) {
 		// A buffer counts as empty only when it is null or its text equals the empty string;
 		// whitespace is not empty.
-		final boolean b = (null == stringZaProveru)
+		return (null == stringZaProveru)
 				|| (stringZaProveru.toString().equals(getEmptyString()));
-		return b;
 	}
 
 	/**
@@ -92,17 +89,15 @@ public class ConstMethods {
 	 */
 	public static final boolean isEmptyOrNull(String stringZaProveru) {
 		// Same rule as for the buffer: null or zero length, nothing is trimmed.
-		final boolean b = (null == stringZaProveru)
+		return (null == stringZaProveru)
 				|| (stringZaProveru.equals(getEmptyString()));
-		return b;
 	}
 
 	/**
 	 * Provera da li je objekat null
 	 */
 	public static final boolean isNull(Object objectZaProveru) {
-		final boolean b = (null == objectZaProveru);
-		return b;
+		return (null == objectZaProveru);
 	}
 
 }

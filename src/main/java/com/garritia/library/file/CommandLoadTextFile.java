@@ -56,9 +56,7 @@ final class CommandLoadTextFile {
 
 		BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 
-		StringBuffer result = loadFileCommon(bufferedReader);
-
-		return result;
+		return loadFileCommon(bufferedReader);
 	}
 
 	/**

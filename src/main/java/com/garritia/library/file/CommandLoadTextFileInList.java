@@ -27,8 +27,7 @@ final class CommandLoadTextFileInList {
 	 * @return
 	 */
 	static List<String> loadUTF8(final String file) {
-		List<String> list = load(file, "UTF-8");
-		return list;
+		return load(file, "UTF-8");
 	}
 	
 	/**
@@ -153,10 +152,8 @@ final class CommandLoadTextFileInList {
 			FileNotFoundException {
 
 		// If the encoding is unsupported, the FileInputStream opened here is never closed.
-		BufferedReader result = new BufferedReader(new InputStreamReader(
+		return new BufferedReader(new InputStreamReader(
 				new FileInputStream(path), encoding));
-
-		return result;
 	}
 
 	/**
@@ -170,10 +167,8 @@ final class CommandLoadTextFileInList {
 			final String encoding) throws UnsupportedEncodingException,
 			UnsupportedEncodingException {
 
-		BufferedReader result = new BufferedReader(new InputStreamReader(
+		return new BufferedReader(new InputStreamReader(
 				inputstream, encoding));
-
-		return result;
 	}
 
 }

@@ -56,9 +56,7 @@ final class CommandSaveTextFile {
 	 */
 	static boolean save(final String file, final String tekst) {
 		
-		boolean result = save(file, tekst, "UTF-8");
-		
-		return result;
+		return save(file, tekst, "UTF-8");
 	}
 
 	/**

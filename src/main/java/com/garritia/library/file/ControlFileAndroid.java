@@ -18,10 +18,8 @@ public final class ControlFileAndroid implements ConstFile {
 
 	public static List<String> loadInListUtf(final InputStream inputStream) {
 		
-		List<String> list = CommandLoadTextFileInList.load(inputStream,
+		return CommandLoadTextFileInList.load(inputStream,
 				ConstMethods.getUTF8());
-		
-		return list;
 	}
 
 	/**
@@ -34,10 +32,8 @@ public final class ControlFileAndroid implements ConstFile {
 	public static StringBuffer loadInBuffer(final InputStream inputStream,
 			final String fileEncoding) {
 		
-		StringBuffer result = CommandLoadTextFile.load(inputStream,
+		return CommandLoadTextFile.load(inputStream,
 				fileEncoding);
-		
-		return result;
 	}
 
 	/**
@@ -79,10 +75,8 @@ public final class ControlFileAndroid implements ConstFile {
 	public static boolean saveTekst(final String absolutePath,
 			final String tekst) {
 
-		boolean result = CommandSaveTextFile.save(absolutePath,
+		return CommandSaveTextFile.save(absolutePath,
 				tekst);
-		
-		return result;
 	}
 
 	/**
@@ -127,10 +121,8 @@ public final class ControlFileAndroid implements ConstFile {
 	static String repairString(final String xml) {
 
 		// Used for the first line of line-by-line loads.
-		String result = CommandRepairUnicodeString
+		return CommandRepairUnicodeString
 				.repairString(xml);
-
-		return result;
 	}
 
 	/**

@@ -49,22 +49,19 @@ public final class Log {
 	 */
 	public static Logger loggerCheck(String className) {
 		final String name = CHECK + className;
-		Logger logger = logger(name);
-		return logger;
+		return logger(name);
 	}
 	/**
 	 * Ovo je radi da olako prepoznam naknadno u kom logu se sve nalazi.
 	 */
 	public static Logger loggerError(String className) {
 		final String name = ERROR + className;
-		Logger logger = logger(name);
-		return logger;
+		return logger(name);
 	}
 	
 	public static Logger loggerInfo(String className) {
 		final String name = INFO + className;
-		Logger logger = logger(name);
-		return logger;
+		return logger(name);
 	}
 
 	/**
@@ -112,8 +109,7 @@ public final class Log {
 	}
 	
 	private static boolean createdAlready(final String name) {
-    	boolean containsKey = RepositoryLogCore.getMapLoggersName().containsKey(name);
-    	return containsKey;
+    	return RepositoryLogCore.getMapLoggersName().containsKey(name);
 	}
 
 	/**
@@ -249,8 +245,7 @@ public final class Log {
 	private static void removeHandlers(Logger logger) {
 		Handler[] handlers = logger.getHandlers();
 		for (Handler handler : handlers) {
-			Handler handlerCurrent=handler;
-			logger.removeHandler(handlerCurrent);
+			logger.removeHandler(handler);
 		}
 		logger.getParent();
 	}

@@ -8,8 +8,7 @@ import com.tallarix.android.data.ControlConfigAppsGp;
 public class ControlSettingsOnlineGp {
 
 	public static boolean isShowPromoOnMain(Activity activity) {
-		boolean isShow = true;
-		return isShow;
+		return true;
 	}
 
 	/**

@@ -21,17 +21,13 @@ public class CommandCustomImpl implements CommandCustom {
 	@Override
 	public boolean isHandleBackPressed() {
 
-		boolean isShowAppBrain = ControlConfigAppsGp.isShowAppBrain();
-
-		return isShowAppBrain;
+		return ControlConfigAppsGp.isShowAppBrain();
 	}
 
 	@Override
 	public String getSettingsValue(Context context, String title){
 
-		String settingsValue = ControlSettingsOnlineGp.getSettingsValue(context, title);
-
-		return settingsValue;
+		return ControlSettingsOnlineGp.getSettingsValue(context, title);
 	}
 
 	@Override
