@@ -138,8 +138,7 @@ public class ActivitySettings extends VisionActivity {
 	}
 
 	protected boolean usePager() {
-		boolean isAndroidV4 = ControlOsVersion.isCompatible(ActivitySettings.this);
-		return isAndroidV4;
+		return ControlOsVersion.isCompatible(ActivitySettings.this);
 	}
 
 	protected void setTitleData() {

@@ -59,10 +59,9 @@ public abstract class AbstractCommand implements Command {
 	 */
 	@Override
 	public final String getUrlBase() {
-		String urlBase = ControlCustomFactory.getInstance().isUpdateable()?
+		return ControlCustomFactory.getInstance().isUpdateable()?
 			ControlSettingsServer.getUrlPublicBase(visionDbActivity):
 			ControlSettingsServer.getUrlBase(visionDbActivity.getVisionActivity());
-		return urlBase ;
 	}
 	
 	/* (non-Javadoc)

@@ -8,8 +8,7 @@ import com.tallarix.android.prefs.EnumPrefs;
 public class ControlSettingsCommand {
 
 	public static String getLastSuccessful(Context context) {
-		String lastSuccessful = ControlSettings.getValueString(context, EnumPrefs.LAST_SUCCESSFUL_COMMAND, "");
-		return lastSuccessful;
+		return ControlSettings.getValueString(context, EnumPrefs.LAST_SUCCESSFUL_COMMAND, "");
 	}
 
 	public static void addLastSuccessful(Context context, String data) {

@@ -47,16 +47,14 @@ public abstract class AbstractControlCustomPublic implements ControlCustomComple
 	public List<IServerAction<PdaDocument>> getListActions(VisionDbHelper helper,Long dtiid)
 	{
 		// A fresh list on each call, so callers may add to it without affecting later calls.
-		List<IServerAction<PdaDocument>> listActions = ControlObjectsTallarix.createListGeneric();
-		return listActions;
+		return ControlObjectsTallarix.createListGeneric();
 	}
 	
 	@Override
 	public List<IServerAction<PdaDocument>> getListActionsForSave(
 			VisionDbHelper helper, Long dtiid) {
 		
-		List<IServerAction<PdaDocument>> listActions = ControlObjectsTallarix.createListGeneric();
-		return listActions;
+		return ControlObjectsTallarix.createListGeneric();
 	}
 	
 	/**

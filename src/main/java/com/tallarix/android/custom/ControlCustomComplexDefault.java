@@ -50,8 +50,7 @@ public class ControlCustomComplexDefault extends ControlCustomDefault implements
 		
 		
 		// A new empty list each call, so no action runs unless a subclass adds one.
-		List<IServerAction<PdaDocument>> listActions = ControlObjectsTallarix.createListGeneric();
-		return listActions;
+		return ControlObjectsTallarix.createListGeneric();
 	}
 
 	/* (non-Javadoc)
@@ -61,8 +60,7 @@ public class ControlCustomComplexDefault extends ControlCustomDefault implements
 	public  List<IServerAction<PdaDocument>> getListActionsForSave(
 			VisionDbHelper helper, Long dtiid) {
 		// Empty, so saving triggers no server actions by default.
-		List<IServerAction<PdaDocument>> listActions = ControlObjectsTallarix.createListGeneric();
-		return listActions;
+		return ControlObjectsTallarix.createListGeneric();
 		
 	}
 

@@ -7,9 +7,7 @@ public class ControlCustomFactoryComplex
 	{
 		// The cast throws ClassCastException if the factory returns a ControlCustom that is not a
 		// ControlCustomComplex.
-		ControlCustom instance = ControlCustomFactory.getInstance();
-		ControlCustomComplex complex = (ControlCustomComplex) instance;
-		return complex;
+		return (ControlCustomComplex) ControlCustomFactory.getInstance();
 	}
 	
 }

@@ -52,8 +52,7 @@ public class ControlCustomSpecific extends AbstractControlCustomPublic {
 	public List<IServerAction<PdaDocument>> getListActions(VisionDbHelper helper,Long dtiid )
 	{
 		// Builds the list from ControlObjects, not ControlObjectsTallarix as the parent does.
-		List<IServerAction<PdaDocument>> listActions = ControlObjects.createListGeneric();		
-		return listActions;
+		return ControlObjects.createListGeneric();
 	}
 	
 	@Override
