@@ -30,8 +30,8 @@ public class ControlAppWallsToToolbar {
 		final List<IExecuteAction> listExecuteActions = ControlObjects
 				.createListGeneric();
 
-		QuickAction appWallsMenu = new net.londatiga.android.QuickAction(
-				activity, 1);
+		QuickAction appWallsMenu = new QuickAction(
+				activity, QuickAction.VERTICAL);
 
 		ControlConfigAppsGp.isShowAppBrain();
 		// The order of these checks fixes the order of the menu items and so the position each
@@ -76,7 +76,7 @@ public class ControlAppWallsToToolbar {
 		// If no source is enabled, the menu is shown with no items.
 		appWallsMenu.show(view);
 		appWallsMenu
-				.setAnimStyle(4);
+				.setAnimStyle(QuickAction.ANIM_REFLECT);
 	}
 
 	public static void addAppBrainAction(final Activity activity,
