@@ -149,8 +149,8 @@ public class ControlAndroidComponents {
 	}
 	
 	public static EditText createEditText(Context context) {
-		EditText incrEditText = (EditText) LayoutInflater.from(context).inflate(R.layout.vc_edittext, null);
-		return incrEditText;
+		EditText editText = (EditText) LayoutInflater.from(context).inflate(R.layout.vc_edittext, null);
+		return editText;
 	}	
 	
 	/**

@@ -126,8 +126,8 @@ public class ControlCss {
 	public static Drawable getDrawable(TypedArray themeStyles, int attrResid, int[] colorAttrs) {
 		// This uses the same lookup as getColor, so attrResid must be in the sorted colorAttrs
 		// array. Here a missing value is not replaced by a default.
-		Drawable activeColor = themeStyles.getDrawable(Arrays.binarySearch(colorAttrs, attrResid));
-		return activeColor;
+		Drawable drawable = themeStyles.getDrawable(Arrays.binarySearch(colorAttrs, attrResid));
+		return drawable;
 	}
 
 	public static int getButtonBackgroundAttr() {

@@ -110,38 +110,38 @@ public class ControlIconDrawableCore {
 			// the resizedLdpi branch runs.
 			if (isScaleOn()) {
 				
-				Bitmap original = null;
+				Bitmap scaled = null;
 				
 						if (ControlDisplaySize.isExtrabig()) {
-							original = Bitmap.createScaledBitmap(bitmap, 216,
+							scaled = Bitmap.createScaledBitmap(bitmap, 216,
 									216, false);							
 
 						} else if (ControlDisplaySize.isBig()) {
-							original = Bitmap.createScaledBitmap(bitmap, 144,
+							scaled = Bitmap.createScaledBitmap(bitmap, 144,
 									144, false);
 						} else if (ControlDisplaySize.isMedium()) {
-							original = Bitmap.createScaledBitmap(bitmap, 72,
+							scaled = Bitmap.createScaledBitmap(bitmap, 72,
 									72, false);
 
 						}
 						else if (ControlDisplaySize.isSmall()) {
-							original = Bitmap.createScaledBitmap(bitmap, 36,
+							scaled = Bitmap.createScaledBitmap(bitmap, 36,
 									36, false);
 						} else {
-							original = Bitmap.createScaledBitmap(bitmap, 36,
+							scaled = Bitmap.createScaledBitmap(bitmap, 36,
 									36, false);
 						}
 
-					drawable = ControlIconDrawableCore.createBitmapDrawable(activity, original);
+					drawable = ControlIconDrawableCore.createBitmapDrawable(activity, scaled);
 
 				} else {
 					// With resizedLdpi on a small display the bitmap is forced to 18x18 pixels;
 					// every other case keeps the decoded size.
 					if (resizedLdpi) {
 						if (ControlDisplaySize.isSmall()) {
-							Bitmap original = Bitmap.createScaledBitmap(bitmap, 18,
+							Bitmap scaled = Bitmap.createScaledBitmap(bitmap, 18,
 									18, false);
-							drawable = ControlIconDrawableCore.createBitmapDrawable(activity, original);
+							drawable = ControlIconDrawableCore.createBitmapDrawable(activity, scaled);
 	
 						} else {
 							drawable = ControlIconDrawableCore.createBitmapDrawable(activity, bitmap);

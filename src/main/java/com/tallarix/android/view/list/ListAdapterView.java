@@ -51,8 +51,8 @@ public class ListAdapterView extends LinearLayout {
     }
 
     private void addDesc(Context context, Entity entity) {
-        TextView addDesc = ControlAndroidComponents.createTextViewHeaderDescr(context);
-        addDesc.setText(entity.getDescr());
-        linearLayout.addView(addDesc);
+        TextView textViewHeaderDescr = ControlAndroidComponents.createTextViewHeaderDescr(context);
+        textViewHeaderDescr.setText(entity.getDescr());
+        linearLayout.addView(textViewHeaderDescr);
     }
 }

@@ -201,13 +201,13 @@ public class ControlTitle {
      * Long titles shrink to fit: more than 20 characters gives size 10, 16 to 20 gives size 16.
      * Shorter titles keep their current size, so a recycled view can still carry a reduced size.
      */
-    public static void setTextTitleinView(String badge, TextView textViewTitle) {
+    public static void setTextTitleinView(String title, TextView textViewTitle) {
         if (textViewTitle != null) {
-            textViewTitle.setText(badge);
+            textViewTitle.setText(title);
         }
 
-        if (badge != null) {
-            final int legth = badge.length();
+        if (title != null) {
+            final int legth = title.length();
 
             if (textViewTitle != null) {
                 if (legth > 20) {

@@ -168,13 +168,13 @@ public class ControlToolbarActions
     public static void addFavoritesAllToolbar(final ActivityVisionCommon activityVisionCommon, final OnClickListener listener,
                                               Integer whdip)
     {
-        ImageButton imageButtonDocumentActions = activityVisionCommon.findImageButtonView(R.id.ButtonDocumentFavoriteAllShow);
+        ImageButton buttonDocumentFavoriteAllShow = activityVisionCommon.findImageButtonView(R.id.ButtonDocumentFavoriteAllShow);
         // The button exists only in layouts that define ButtonDocumentFavoriteAllShow. Without it,
         // the listener is dropped.
-        if (imageButtonDocumentActions != null)
+        if (buttonDocumentFavoriteAllShow != null)
         {
-            imageButtonDocumentActions.setOnClickListener(listener);
-            ControlCss.formatButtonFavoritesAll(activityVisionCommon, imageButtonDocumentActions, whdip);
+            buttonDocumentFavoriteAllShow.setOnClickListener(listener);
+            ControlCss.formatButtonFavoritesAll(activityVisionCommon, buttonDocumentFavoriteAllShow, whdip);
         }
     }
 
