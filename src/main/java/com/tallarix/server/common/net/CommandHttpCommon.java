@@ -25,7 +25,7 @@ public class CommandHttpCommon {
 	private static final String	PERGAMENT_VENDING_APK	= "PergamentVending.apk";
 	private static final String	UPDATETEST_TXT	= "updatetest.txt";
 	private static final String	UPDATE_ZIP			= "update.zip";
-	private static final String	UPDATEVERSION_SQL	= "updateversion.txt";
+	private static final String	UPDATEVERSION_TXT	= "updateversion.txt";
 	/**
 	 * Parameters are added in a fixed order: action, user, version, credentials, type, the
 	 * optional all-users flag, caller parameters, then the configured suffix.
@@ -137,7 +137,7 @@ public class CommandHttpCommon {
 					}
 					else 
 					if(enumAction.equals(EnumAction.QUERY_UPDATE)){
-						url += (UPDATEVERSION_SQL);
+						url += (UPDATEVERSION_TXT);
 					}
 					else 
 						if(enumAction.equals(EnumAction.FULL_URL)){

@@ -118,24 +118,24 @@ public class ControlHttpClient {
 	 * Returns "" when the header is missing.
 	 */
 	private static String getContentLength(HttpResponse response) {
-		String date = "";
+		String contentLength = "";
 		try{
 			final Header t1 = response.getFirstHeader("Content-Length");
-			date = t1 == null ? "" : t1.getValue();
+			contentLength = t1 == null ? "" : t1.getValue();
 		}catch(Throwable t){
 			t.printStackTrace();
 		}
-		return date;
+		return contentLength;
 	}
 	private static String getResponseCode(HttpResponse response) {
-		String date = "";
+		String responseCode = "";
 		try{
 			final StatusLine statusLine = response.getStatusLine();
-			date = statusLine == null ? "" : (statusLine.getStatusCode()+"");
+			responseCode = statusLine == null ? "" : (statusLine.getStatusCode()+"");
 		}catch(Throwable t){
 			t.printStackTrace();
 		}
-		return date;
+		return responseCode;
 	}
 	/**
 	 * Uses Last-Modified first, then If-Modified-Since when Last-Modified is missing or cannot be
