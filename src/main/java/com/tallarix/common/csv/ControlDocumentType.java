@@ -10,9 +10,9 @@ public class ControlDocumentType {
 
 	private static Map<Long, WeakReference<CbadmDocumenttype>> _map = new WeakHashMap<Long, WeakReference<CbadmDocumenttype>>();
 
-	public static CbadmDocumenttype createDocumentType(Long did1) {
-		// Construct CbadmDocumenttype for given did
-		return intern(did1);
+	public static CbadmDocumenttype createDocumentType(Long dtid) {
+		// Construct CbadmDocumenttype for given dtid
+		return intern(dtid);
 	}
 
 	/**

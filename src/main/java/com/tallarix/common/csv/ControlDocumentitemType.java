@@ -10,9 +10,9 @@ public class ControlDocumentitemType {
 
 	private static Map<Long, WeakReference<CbadmDocitemtype>> _map = new WeakHashMap<Long, WeakReference<CbadmDocitemtype>>();
 
-	public static CbadmDocitemtype createDocumentitemType(Long did1) {
-		// Construct CbadmDocitemtype for given did
-		return intern(did1);
+	public static CbadmDocitemtype createDocumentitemType(Long ditid) {
+		// Construct CbadmDocitemtype for given ditid
+		return intern(ditid);
 	}
 
 	/**

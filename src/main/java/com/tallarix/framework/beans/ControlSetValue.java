@@ -55,8 +55,8 @@ public class ControlSetValue {
         		// child entity.
         		Entity entity = tallarixAppSessionBean.createNew();
         		try {
-        			long parseLong = Long.parseLong(value);
-        			entity.setId(parseLong );
+        			long childId = Long.parseLong(value);
+        			entity.setId(childId );
         			entityGetChild.setValue(entityCurrent, entity);
 				} catch (NumberFormatException e) {
 					ControlExceptionCheck.check(e);

@@ -84,8 +84,8 @@ public class PdaDocumentdocumentstate implements Serializable, DocumentDocumentS
 	 * ClassCastException.
 	 */
 	@Override
-	public void setDocumentState(DocumentState document) {
-		this.pdaDocumentstate = (PdaDocumentstate) document;
+	public void setDocumentState(DocumentState documentState) {
+		this.pdaDocumentstate = (PdaDocumentstate) documentState;
 	}
 
 	@Override
