@@ -71,9 +71,7 @@ public class InitEntityAccessCbadmUsersecurity {
             // CbadmUsersecurity is recorded as a caller before CbadmUser is initialised, so the
             // nested initCbadmUsersecurity sees this class in the chain.
             list.add(CbadmUsersecurity.class);
-            // The raw List cast is needed because leaInner is typed with a plain wildcard, while
-            // initEntityAccess takes the longer generic signature.
-            InitEntityAccessCbadmUser.initEntityAccess((List) leaInner, list);
+            InitEntityAccessCbadmUser.initEntityAccess(leaInner, list);
             for (EntityAccess<CbadmUser, ? extends Object> entityAccess : leaInner) {
                 EntityAccess<CbadmUsersecurity, ? extends Object> entityAccessInner = ControlCreateInner.createEAInner(entityGetChild, entityAccess);
                 ControlCastList.toInterfaceList(lea).add(entityAccessInner);

@@ -116,9 +116,7 @@ if (ControlCheckAccess.isValid(listCallers, CbpdaFilter.class)) {
 			};
 			List<EntityAccess<CbadmUser, ?>> leaInner = ControlObjectsTallarix.createListGeneric();
 			listInner.add(CbpdaFiltervalue.class);
-			// The raw cast is needed to pass leaInner to
-			// InitEntityAccessCbadmUser.initEntityAccess.
-			InitEntityAccessCbadmUser.initEntityAccess((List) leaInner, listInner);
+			InitEntityAccessCbadmUser.initEntityAccess(leaInner, listInner);
 			EntityAccess<CbpdaFiltervalue, ?> entityAccessInner = null;
 			for (EntityAccess<CbadmUser, ?> entityAccess : leaInner) {
 				entityAccessInner = ControlCreateInner.createEAInner(entityGetChild, entityAccess);

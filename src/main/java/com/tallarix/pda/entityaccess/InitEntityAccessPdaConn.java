@@ -284,10 +284,7 @@ public class InitEntityAccessPdaConn {
             // the other blocks.
             List<EntityAccess<CbadmUser, ?>> leaInner = ControlObjectsTallarix.createListGeneric();
             list.add(PdaConn.class);
-            // The raw List cast is what lets leaInner be passed to
-            // InitEntityAccessCbadmUser.initEntityAccess. If the declared element type or that
-            // method's parameter type changes, this call needs to be checked again.
-            InitEntityAccessCbadmUser.initEntityAccess((List) leaInner, list);
+            InitEntityAccessCbadmUser.initEntityAccess(leaInner, list);
             for (EntityAccess<CbadmUser, ? extends Object> entityAccess : leaInner) {
                 EntityAccess<PdaConn, ? extends Object> entityAccessInner = ControlCreateInner.createEAInner(entityGetChild, entityAccess);
                 ControlCastList.toInterfaceList(lea).add(entityAccessInner);

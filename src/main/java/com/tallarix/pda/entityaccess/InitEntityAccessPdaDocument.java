@@ -239,10 +239,7 @@ public class InitEntityAccessPdaDocument {
 
             List<EntityAccess<CbadmUser, ?>> leaInner = ControlObjectsTallarix.createListGeneric();
             list.add(PdaDocument.class);
-            // The raw List cast is needed because that builder's parameter type does not match
-            // List<EntityAccess<CbadmUser, ?>>. The unchecked warning this causes is suppressed on
-            // the method.
-            InitEntityAccessCbadmUser.initEntityAccess((List) leaInner, list);
+            InitEntityAccessCbadmUser.initEntityAccess(leaInner, list);
 
             for (EntityAccess<CbadmUser, ?> entityAccess : leaInner) {
                 EntityAccess<PdaDocument, ?> entityAccessInner = ControlCreateInner.createEAInner(entityGetChild, entityAccess);

@@ -267,13 +267,9 @@ public class InitEntityAccessPdaDocumentitem {
 					return ControlCbadmUserAppSession.getCbadmUserAppSession();
 				}
 			};
-			// The value type of this list is an unbounded wildcard. Because of that, the next call
-			// passes it as a raw List.
 			List<EntityAccess<CbadmUser, ?>> leaInner = ControlObjectsTallarix.createListGeneric();
 			list.add(PdaDocumentitem.class);
-			// The raw cast lets the list be passed to the CbadmUser initializer whatever its
-			// declared parameter type. The element types are then not checked at compile time.
-			InitEntityAccessCbadmUser.initEntityAccess((List) leaInner, list);
+			InitEntityAccessCbadmUser.initEntityAccess(leaInner, list);
 			EntityAccess<CbadmUser, ? extends Object> entityAccess;
 			EntityAccess<PdaDocumentitem, ? extends Object> entityAccessInner;
 			for (Iterator<EntityAccess<CbadmUser, ?>> leaIter = leaInner

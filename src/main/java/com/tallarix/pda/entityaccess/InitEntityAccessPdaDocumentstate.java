@@ -227,11 +227,9 @@ public class InitEntityAccessPdaDocumentstate {
 					return ControlCbadmUserAppSession.getCbadmUserAppSession();
 				}
 			};
-			// The value type is an unbounded wildcard, so the list is passed below as a raw List.
 			List<EntityAccess<CbadmUser, ?>> leaInner = ControlObjectsTallarix.createListGeneric();
 			list.add(PdaDocumentstate.class);
-			// The raw cast means the element types are not checked at compile time on this call.
-			InitEntityAccessCbadmUser.initEntityAccess((List) leaInner, list);
+			InitEntityAccessCbadmUser.initEntityAccess(leaInner, list);
 			EntityAccess<CbadmUser, ? extends Object> entityAccess;
 			EntityAccess<PdaDocumentstate, ? extends Object> entityAccessInner;
 			for (Iterator<EntityAccess<CbadmUser, ?>> leaIter = leaInner
