@@ -34,8 +34,7 @@ public abstract class CommandHttpGet {
 	throws URISyntaxException,
 			IOException, ClientProtocolException {
 		
-		ResponseMessage execute = executeVersion1(enumAction, syncServletURL, userId, logAllUsers, context);
-		return execute;
+		return executeVersion1(enumAction, syncServletURL, userId, logAllUsers, context);
 	}
 	
 	/**
@@ -49,8 +48,7 @@ public abstract class CommandHttpGet {
 		final URI uri = new URI(link);
 		final InputStream stream = ControlHttpClient.getStreamData(uri);
 		HttpClient client = ControlHttpClient.getHttpclient();
-		ResponseMessage m = execute(client, stream);
-		return m;
+		return execute(client, stream);
 	}
 
 	/**
