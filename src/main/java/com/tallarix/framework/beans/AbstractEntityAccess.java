@@ -224,9 +224,7 @@ public abstract class AbstractEntityAccess<EntityType extends Entity, ColumnType
 	 */
 	@Override
 	public boolean isCellEditable(EntityType entity) {
-		boolean ce = true;
-
-		return ce;
+		return true;
 	}
 
 	/***/

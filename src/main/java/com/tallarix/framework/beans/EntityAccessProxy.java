@@ -218,9 +218,7 @@ public final Object getValue(EntityType entity) {
     @Override
     public String getValueFromEntity(EntityType entity) {
         ColumnType result = getValueReal(entity);
-        String value = null;
-        value = result == null ? null : result.toString();
-        return value;
+        return result == null ? null : result.toString();
     }
 
     @Override
@@ -245,10 +243,8 @@ public final Object getValue(EntityType entity) {
 			
 		}
 		
-		ColumnType result2 = null;
 		// Unchecked cast of the delegate's result to this proxy's column type.
-		result2 = (ColumnType) result;
-		return result2;
+		return (ColumnType) result;
 	}
 
     
@@ -271,8 +267,7 @@ public final Object getValue(EntityType entity) {
 			result = true;	
 		}
 		else {
-			boolean cellEditable = entityAccess.isCellEditable(entityParent);
-			result = cellEditable;
+			result = entityAccess.isCellEditable(entityParent);
 		}
 
 		return result;
