@@ -56,10 +56,7 @@ public class DatabaseTableEnum {
    * Qualified name in the form user.table, e.g. "PDA" and "PDA_CONN" give "PDA.PDA_CONN".
    */
   public String getUserTableName() {
-    final String user = this.getUser();
-    final String tableName = this.getTableName();
-    final String userTable = user + "." + tableName;
-    return userTable;
+    return getUser() + "." + getTableName();
   }
 
 }
