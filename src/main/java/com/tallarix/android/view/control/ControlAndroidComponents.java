@@ -294,10 +294,7 @@ public class ControlAndroidComponents {
 	}
 	
 	public static TableLayout createTableLayoutSystem(Context context) {
-		View tableLayoutView = LayoutInflater.from(context).inflate(R.layout.vc_table_system, null);
-		TableLayout tablelayout = (TableLayout) tableLayoutView;
-		
-		return tablelayout;
+		return (TableLayout) LayoutInflater.from(context).inflate(R.layout.vc_table_system, null);
 	}
 
 	public static TableRow createTableRowSystem(Context context) {
@@ -307,10 +304,7 @@ public class ControlAndroidComponents {
 	}
 
 	public static LinearLayout createLinearLayoutSystem(Context context) {
-		View layoutSystem = LayoutInflater.from(context).inflate(R.layout.vc_table_system_ll, null);
-		LinearLayout layoutVertical = (LinearLayout) layoutSystem;
-		
-		return layoutVertical;
+		return (LinearLayout) LayoutInflater.from(context).inflate(R.layout.vc_table_system_ll, null);
 	}
 	
 	public static LinearLayout createLinearRowSystem(Context context) {

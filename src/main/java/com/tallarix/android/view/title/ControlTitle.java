@@ -241,12 +241,10 @@ public class ControlTitle {
      * Always true, so the legacy title view branch in setTextTitle never runs.
      */
     public static boolean useActionBar() {
-        boolean result = true;
-        return result;
+        return true;
     }
 
     public static boolean useActionBarProgress() {
-        boolean result =  useActionBar();
-        return result;
+        return useActionBar();
     }
 }
