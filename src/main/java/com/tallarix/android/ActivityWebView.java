@@ -12,6 +12,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import com.tallarix.android.constants.ConstBundleId;
 import com.tallarix.android.text.ConstLoadingMessage;
 import com.tallarix.android.text.ConstText;
 import com.tallarix.android.view.control.ControlStyle;
@@ -42,7 +43,7 @@ public class ActivityWebView extends VisionActivity {
 	@Override
 	public void onVisionCreate(Bundle bundle) {
 		// The url extra is required; a missing extras bundle throws here.
-		url = getIntent().getExtras().getString("url");
+		url = getIntent().getExtras().getString(ConstBundleId.URL);
 		if (showProgresOnTitle) {
 			// Window features must be requested before content is set, which happens later in
 			// updateAfterSlow.

@@ -33,6 +33,7 @@ import android.widget.Toast;
 
 import com.tallarix.android.ActivityVideo;
 import com.tallarix.android.ActivityWebView;
+import com.tallarix.android.constants.ConstBundleId;
 import com.tallarix.android.core.ActivityVisionCommonCore;
 import com.tallarix.android.data.ItemDesc;
 import com.tallarix.android.interfaces.VisionActivityDocument;
@@ -594,7 +595,7 @@ public class ControlAndroidComponents {
 	
 	public static boolean isIntentAvailable(Context context, String intentData) {
 		boolean isAvail = ControlAndroidComponents.isIntentAvailable(
-				context, "android.intent.action.VIEW", intentData);
+				context, Intent.ACTION_VIEW, intentData);
 		return isAvail;
 	}
 	
@@ -641,20 +642,20 @@ public class ControlAndroidComponents {
 	public static void openUrl(ActivityVisionCommonCore visionActivity, String urlString) {
 		Activity activity = visionActivity.getVisionActivity();
 		Bundle bundle = new Bundle();
-		bundle.putString("url", urlString); 
+		bundle.putString(ConstBundleId.URL, urlString); 
 		visionActivity.start(activity, ActivityWebView.class, bundle);
 	}
 	
 	public static void openUrl(VisionActivity visionActivity, String urlString) {
 		Bundle bundle = new Bundle();
-		bundle.putString("url", urlString); 
+		bundle.putString(ConstBundleId.URL, urlString); 
 		visionActivity.start(visionActivity, ActivityWebView.class, bundle);
 	}
 	
 
 	public static void openUrl(Activity activity, String urlString) {
 		Bundle bundle = new Bundle();
-		bundle.putString("url", urlString); 
+		bundle.putString(ConstBundleId.URL, urlString); 
 		ActivityVisionCommonImpl.start(activity, ActivityWebView.class, bundle);
 	}
 	
