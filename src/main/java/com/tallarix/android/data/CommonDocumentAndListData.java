@@ -24,9 +24,9 @@ public class CommonDocumentAndListData {
 
 	private final VisionActivityDocumentData visionActivityDocumentData;
 
-	public CommonDocumentAndListData(VisionActivityDocumentData visionVisionActivityDocumentData) {
+	public CommonDocumentAndListData(VisionActivityDocumentData visionActivityDocumentData) {
 		super();
-		this.visionActivityDocumentData= visionVisionActivityDocumentData;
+		this.visionActivityDocumentData= visionActivityDocumentData;
 	}
 
 	public boolean isFavoritesAllDialog() {

@@ -39,7 +39,7 @@ public class ControlDocumentTypes {
 	 * next lookup hits step 1.
 	 */
 	public static DocumentType getDocumentType(Context context, DocumentTypeDesc documentTypeDesc) {
-		long idToFound = documentTypeDesc.getId();
+		long idToFind = documentTypeDesc.getId();
 		
 		DocumentType documentType = null;
 
@@ -50,16 +50,16 @@ public class ControlDocumentTypes {
 			DocumentType documentTypeCrr = (DocumentType) iterator.next();
 			
 			Long idCurrent = documentTypeCrr.getId();
-			// idCurrent is a Long, and equals boxes idToFound to a Long, so values are compared
+			// idCurrent is a Long, and equals boxes idToFind to a Long, so values are compared
 			// and not references.
-			if (idCurrent.equals(idToFound)) {
+			if (idCurrent.equals(idToFind)) {
 				documentType = documentTypeCrr;
 				return documentType;
 			}
 		}
 		
 		//2. mozda su u custom tipovima
-		DocumentType documentTypeFromCode = ControlDocumentTypesFromCode.getDocumentTypeFromCode(context, idToFound);
+		DocumentType documentTypeFromCode = ControlDocumentTypesFromCode.getDocumentTypeFromCode(context, idToFind);
 		if (documentTypeFromCode != null) {
 			documentType = documentTypeFromCode;
 			if (storeDocTypeBase()  ) {
@@ -70,7 +70,7 @@ public class ControlDocumentTypes {
 		}
 		
 		//3.  mora s neta
-		DocumentType documentTypeNet = getDocumentTypeNet(context, idToFound, NUMBER_OF_TRIES_FIRST);
+		DocumentType documentTypeNet = getDocumentTypeNet(context, idToFind, NUMBER_OF_TRIES_FIRST);
 		if (documentTypeNet != null) {
 			documentType = documentTypeNet;
 			if (storeDocTypeBase() ) {
@@ -89,9 +89,9 @@ public class ControlDocumentTypes {
 	 * total with a 500 ms pause between them; a failed or empty result is retried the same way as
 	 * an exception.
 	 */
-	private static DocumentType getDocumentTypeNet(Context context, long idToFound, int noOfTry) {
+	private static DocumentType getDocumentTypeNet(Context context, long idToFind, int noOfTry) {
 		try {
-			String url = CommandDbNetDocument.getUrlServiceApp() + "/" + DIR_DATA + "/" + TYPESSMALL + "/" + idToFound + XML;
+			String url = CommandDbNetDocument.getUrlServiceApp() + "/" + DIR_DATA + "/" + TYPESSMALL + "/" + idToFind + XML;
 			
 			List<DocumentType> listDocumentTypes = ControlObjectsTallarix.createListGeneric();
 			ControlDocumentTypesDescr.getDocumentTypesFromStream(listDocumentTypes, null, url);
@@ -108,7 +108,7 @@ public class ControlDocumentTypes {
 		if (noOfTry < NUMBER_OF_TRIES) {
 			trySleep();
 			
-			DocumentType documentTypeFromNet = getDocumentTypeNet(context, idToFound, noOfTry + 1);
+			DocumentType documentTypeFromNet = getDocumentTypeNet(context, idToFind, noOfTry + 1);
 			
 			return documentTypeFromNet;
 		}

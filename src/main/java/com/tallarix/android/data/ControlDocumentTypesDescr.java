@@ -18,9 +18,9 @@ public class ControlDocumentTypesDescr {
 	private static final String CREATE = "create";
 	private static final String CREATECLASS = "createclass";
 	private static final String EDITABLE = "editable";
-	private static final String FAVORITEBYTYPE2 = "favoritebytype";
-	private static final String SHARE2 = "share";
-	private static final String HIDETOOLBAR2 = "hidetoolbar";
+	private static final String FAVORITEBYTYPE = "favoritebytype";
+	private static final String SHARE = "share";
+	private static final String HIDETOOLBAR = "hidetoolbar";
 	private static final String NOCANCEL = "nocancel";
 	private static final String NOSAVE = "nosave";
 	private static final String SHOW = "show";
@@ -31,9 +31,9 @@ public class ControlDocumentTypesDescr {
 	private static final String ITEMSGROUP1STYLE = "itemsgroup1style";	
 	private static final String ITEMSGROUP2STYLE = "itemsgroup2style";
 	private static final String STYLE = "style";
-	private static final String FIELDPERROW2 = "fieldperrow";
+	private static final String FIELDPERROW = "fieldperrow";
 	private static final String BOTTOM = "bottom";
-	private static final String DOCTYPE2 = "doctype";
+	private static final String DOCTYPE = "doctype";
 	private static final String TEMPLATE = "template";
 	private static final String SHOWABLE = "showable";
 	private static final String A = "a";
@@ -48,14 +48,14 @@ public class ControlDocumentTypesDescr {
 	private static final String NOFAVORITES = "nofavorites";
 	private static final String SERVICE = "service";
 	private static final String SERVICELIST = "servicelist";
-	private static final String FILENAME2 = "filename";
+	private static final String FILENAME = "filename";
 	private static final String ID = "id";
 	private static final String DT = "dt";
 	private static final String INITDATA = "initdata";
 	
 	private static final String SHOWALL = "showall";
 
-	private static final String SHOWFIELDLABEL2 = "showfieldlabel";
+	private static final String SHOWFIELDLABEL = "showfieldlabel";
 
 	private static final String FORMATTER = "formatter";
 
@@ -99,16 +99,16 @@ public class ControlDocumentTypesDescr {
 		boolean nocancel = getBoolean(element, NOCANCEL);
 		documentTypeDesc.setNocancel(nocancel);
 		
-		boolean favoritebytype = getBoolean(element, FAVORITEBYTYPE2);
+		boolean favoritebytype = getBoolean(element, FAVORITEBYTYPE);
 		documentTypeDesc.setFavoritebytype(favoritebytype);
 		
-		boolean share = getBoolean(element, SHARE2);
+		boolean share = getBoolean(element, SHARE);
 		documentTypeDesc.setShare(share);
 		
-		boolean hideToolbar = getBoolean(element, HIDETOOLBAR2);
+		boolean hideToolbar = getBoolean(element, HIDETOOLBAR);
 		documentTypeDesc.setHideToolbar(hideToolbar);
 		
-		boolean showfieldlabel = getBoolean(element, SHOWFIELDLABEL2, true);
+		boolean showfieldlabel = getBoolean(element, SHOWFIELDLABEL, true);
 		documentTypeDesc.setShowfieldlabel(showfieldlabel);
 		
 		String templateName = element.getAttribute(TEMPLATE);
@@ -147,7 +147,7 @@ public class ControlDocumentTypesDescr {
 				Element elementDt = (Element) elementsDt.item(i);
 				
 				String id = elementDt.getAttribute(ID);
-				String filename = elementDt.getAttribute(FILENAME2);
+				String filename = elementDt.getAttribute(FILENAME);
 				String label = elementDt.getAttribute(LABEL);
 				String show = elementDt.getAttribute(SHOW);
 				String service = elementDt.getAttribute(SERVICE);
@@ -233,7 +233,7 @@ public class ControlDocumentTypesDescr {
 		String senddata = elementI.getAttribute(SENDDATA);				
 		itemDesc.setSenddata(senddata);
 		
-		String doctype = elementI.getAttribute(DOCTYPE2);				
+		String doctype = elementI.getAttribute(DOCTYPE);				
 		itemDesc.setServiceDocType(doctype);
 		
 		String service = elementI.getAttribute(SERVICE);
@@ -245,7 +245,7 @@ public class ControlDocumentTypesDescr {
 		String template = elementI.getAttribute(TEMPLATE);
 		itemDesc.setTemplate(template);
 		
-		boolean fieldperrow = getBoolean(elementI, FIELDPERROW2);
+		boolean fieldperrow = getBoolean(elementI, FIELDPERROW);
 		itemDesc.setFieldperrow(fieldperrow);
 		
 		boolean bottom = getBoolean(elementI, BOTTOM);
@@ -303,7 +303,7 @@ public class ControlDocumentTypesDescr {
 		
 		
 		String service = elementF.getAttribute(SERVICE);
-		String doctype = elementF.getAttribute(DOCTYPE2);
+		String doctype = elementF.getAttribute(DOCTYPE);
 
 		fieldDesc.setService(service);
 		fieldDesc.setDocType(doctype);
@@ -390,10 +390,10 @@ public class ControlDocumentTypesDescr {
 	private static boolean getBoolean(Element element, String attrName, boolean bDefault) {
 		boolean b = bDefault;
 		
-		String editable = element.getAttribute(attrName);
-		if (!ConstMethods.isEmptyOrNull(editable)) {
+		String value = element.getAttribute(attrName);
+		if (!ConstMethods.isEmptyOrNull(value)) {
 			try {
-				b = Boolean.parseBoolean(editable);
+				b = Boolean.parseBoolean(value);
 			} catch (Exception e) {
 			}
 		}

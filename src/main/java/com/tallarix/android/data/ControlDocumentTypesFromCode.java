@@ -8,11 +8,11 @@ public class ControlDocumentTypesFromCode {
 	 * Returns null when no custom types factory result is present, so callers fall back to other
 	 * sources.
 	 */
-	static DocumentType getDocumentTypeFromCode(Context context, long idToFound) {
+	static DocumentType getDocumentTypeFromCode(Context context, long idToFind) {
 		ControlCustomTypes controlCustomTypes = ControlCustomTypesFactory.getControlCustomTypes();
 		
 		if (controlCustomTypes != null) {
-			DocumentType documentType = controlCustomTypes.getDocumentTypeFromCode(context, idToFound);
+			DocumentType documentType = controlCustomTypes.getDocumentTypeFromCode(context, idToFind);
 			return documentType;
 		}
 			

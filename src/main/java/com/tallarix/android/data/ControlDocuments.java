@@ -158,8 +158,8 @@ public class ControlDocuments {
      */
     private static List<PdaDocumentitem> getDocumentItemList(PdaDocument pdaDocument, long docItemType) {
         List<PdaDocumentitem> list = ControlObjectsTallarix.createListGeneric();
-        List<? extends PdaDocumentitem> list2 = pdaDocument.getPdaDocumentitemList();
-        for (PdaDocumentitem pdaDocumentitem : list2) {
+        List<? extends PdaDocumentitem> listAllItems = pdaDocument.getPdaDocumentitemList();
+        for (PdaDocumentitem pdaDocumentitem : listAllItems) {
             Long id = pdaDocumentitem.getCbadmDocitemtype().getId();
             // Compares long with Long, which unboxes id; a null type id would throw here.
             if (docItemType == id) {

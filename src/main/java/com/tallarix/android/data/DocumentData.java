@@ -76,11 +76,11 @@ public class DocumentData extends AbstractDocumentData {
     /**
      * Null and empty both map to "===", so the key cannot tell them apart.
      */
-    private String toId(String param1) {
-        if (ConstMethods.isEmptyOrNull(param1)) {
+    private String toId(String param) {
+        if (ConstMethods.isEmptyOrNull(param)) {
             return "===";
         } else {
-            return "===" + param1;
+            return "===" + param;
         }
     }
 
