@@ -51,7 +51,7 @@ public class CommandDbConn {
 
 
 	private List<PdaConn> getListConnItemCommon(VisionDbHelper visionDbHelper, Long idItem,
-			Long idType, DatabaseColumnEnum pdaConnId) {
+			Long idType, DatabaseColumnEnum orderByColumn) {
 		ControlConfigurationBean.setLoadData(false);
 		PdaConnAppSessionBean appSessionBean = ControlPdaConnAppSession.getPdaConnAppSession();
 		appSessionBean.initLists(false);
@@ -59,7 +59,7 @@ public class CommandDbConn {
 		String where = createWhereConnItem(idItem, idType);
 		List<PdaConn> listConn = CommandDbCommon.getListEntity(
 				appSessionBean, visionDbHelper, 
-				where, pdaConnId.getColumnName());
+				where, orderByColumn.getColumnName());
 		return listConn;
 	}
 

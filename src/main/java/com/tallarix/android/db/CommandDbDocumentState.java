@@ -40,7 +40,7 @@ public class CommandDbDocumentState {
 		PdaDocumentstate pdaDocumentstate = null;
 		PdaDocumentstateAppSessionBean pdaDocumentstateAppSession = ControlPdaDocumentstateAppSession.getPdaDocumentstateAppSession();
 		pdaDocumentstateAppSession.initLists(false);
-		String where = createWhereDocumentStateByDocumentId(documentStateId);
+		String where = createWhereDocumentStateById(documentStateId);
 		pdaDocumentstate = CommandDbCommon.getEntity(pdaDocumentstateAppSession, visionDbHelper, where);
 		if(pdaDocumentstate==null){
 			pdaDocumentstate = null;
@@ -53,7 +53,7 @@ public class CommandDbDocumentState {
 		return CommandDbCommon.createWhereString(DatabaseColumnEnum.PDA_PDA_DOCUMENTDOCUMENTSTATE_DID, did);
 	}
 	
-	public static String createWhereDocumentStateByDocumentId(Long id) {
+	public static String createWhereDocumentStateById(Long id) {
 		return CommandDbCommon.createWhereString(DatabaseColumnEnum.PDA_PDA_DOCUMENTSTATE_ID, id);
 	}
 

@@ -26,13 +26,13 @@ public class CommandDbUser {
 		DatabaseColumnEnum databaseColumn = DatabaseColumnEnum.CBADM_CBADM_USERSECURITY_USERID;
 		if (cbadmUser != null) {
 			Long id = cbadmUser.getId();
-			List<CbadmUsersecurity> cbpdaFiltervalueList = (List<CbadmUsersecurity>) CommandDbCommon.getListEntity(
+			List<CbadmUsersecurity> cbadmUsersecurityList = (List<CbadmUsersecurity>) CommandDbCommon.getListEntity(
 					cbadmUsersecurityAppSessionBean, visionDbHelper, 
 					databaseColumn, id, DatabaseColumnEnum.CBADM_CBADM_USERSECURITY_CODE.getColumnName());
 			
-			for (CbadmUsersecurity cbpdaFiltervalue : cbpdaFiltervalueList) {
-				cbpdaFiltervalue.setCbadmUser(cbadmUser);
-				cbadmUser.setCbadmUsersecurity(cbpdaFiltervalue);
+			for (CbadmUsersecurity cbadmUsersecurity : cbadmUsersecurityList) {
+				cbadmUsersecurity.setCbadmUser(cbadmUser);
+				cbadmUser.setCbadmUsersecurity(cbadmUsersecurity);
 			}
 		return cbadmUser; 
 		}
