@@ -82,15 +82,15 @@ public class CommandDbNetDocument {
     return query;
   }
   
-  private static String getQuery(String action) {
-    if(action == null) {
-      action = "";
+  private static String getQuery(String value) {
+    if(value == null) {
+      value = "";
     } else {
       try {
-        action = URLEncoder.encode(action, "utf-8");
+        value = URLEncoder.encode(value, "utf-8");
       } catch (UnsupportedEncodingException e) { }
     }
-    return action;
+    return value;
   }
   
   public static String getUrlServiceApp() {
