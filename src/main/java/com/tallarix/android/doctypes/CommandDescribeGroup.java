@@ -111,8 +111,8 @@ public class CommandDescribeGroup {
 		fieldDesc.setShowable(true);
 
 		fieldDesc.setService(controlFilterGroup.getServiceForGroup());
-		String idFilter = typeGroup.getIdAsString();
-		fieldDesc.setDocType(idFilter);
+		String idGroup = typeGroup.getIdAsString();
+		fieldDesc.setDocType(idGroup);
 		fieldDesc.setStyle(STYLE_GROUP_ITEM_SUBGROUP);
 		fieldDesc.setPlainText(true);
 		fieldDesc.setForceTranslate(true);

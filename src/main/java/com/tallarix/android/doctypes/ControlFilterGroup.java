@@ -136,10 +136,10 @@ public abstract class ControlFilterGroup {
 	 * COL20 is a bottom, plain-text field whose label is shown in the same row.
 	 */
 	void addFieldSource(
-			DocumentTypeDesc documentTypeGroup) {
+			DocumentTypeDesc documentTypeDesc) {
 
 		FieldDesc fieldDesc = new FieldDesc();
-		documentTypeGroup.addFieldDesc(fieldDesc);
+		documentTypeDesc.addFieldDesc(fieldDesc);
 		fieldDesc.setId("COL20");
 		fieldDesc.setLabel(getLabelSource());
 		fieldDesc.setEditable(false);
@@ -156,10 +156,10 @@ public abstract class ControlFilterGroup {
 	 * COL19 uses an empty style string.
 	 */
 	void addFieldError(
-			DocumentTypeDesc documentTypeGroup) {
+			DocumentTypeDesc documentTypeDesc) {
 
 		FieldDesc fieldDesc = new FieldDesc();
-		documentTypeGroup.addFieldDesc(fieldDesc);
+		documentTypeDesc.addFieldDesc(fieldDesc);
 		fieldDesc.setId("COL19");
 		fieldDesc.setLabel(getLabelError());
 		fieldDesc.setEditable(false);

@@ -114,14 +114,14 @@ public class ControlFilterGroupAppFilter
 
     private void addAppName(final ItemDesc _item, ControlFilterGroupApp cf)
     {
-        String l;
+        String labelAppName;
 
-        l = cf.getLabelAppName();
+        labelAppName = cf.getLabelAppName();
 
         FieldDesc fd = new FieldDesc();
         _item.addFieldDesc(fd);
         fd.setId("COL3");
-        fd.setLabel(l);
+        fd.setLabel(labelAppName);
         fd.setEditable(false);
         fd.setShowable(true);
         fd.setStyle(STYLE_APP_NAME);

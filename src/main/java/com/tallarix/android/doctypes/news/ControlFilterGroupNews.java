@@ -31,10 +31,10 @@ public abstract class ControlFilterGroupNews extends ControlFilterGroup {
 		/*
 		 * add fields to document type
 		 */
-		ControlFilterGroupNewsFilter controlFilterGroupAppFilter = new ControlFilterGroupNewsFilter();
+		ControlFilterGroupNewsFilter controlFilterGroupNewsFilter = new ControlFilterGroupNewsFilter();
 		// The helper reads the name label back from this instance, so getLabelNewsName must be
 		// ready before this runs.
-		controlFilterGroupAppFilter.addItemsForFilter(itemDesc, this);
+		controlFilterGroupNewsFilter.addItemsForFilter(itemDesc, this);
 
 	}
 
@@ -49,8 +49,8 @@ public abstract class ControlFilterGroupNews extends ControlFilterGroup {
 		/*
 		 * add fields to document type
 		 */
-		ControlFilterGroupNewsItem controlFilterGroupAppItem = new ControlFilterGroupNewsItem();
-		controlFilterGroupAppItem.addItemsForItem(documentTypeDesc, this);
+		ControlFilterGroupNewsItem controlFilterGroupNewsItem = new ControlFilterGroupNewsItem();
+		controlFilterGroupNewsItem.addItemsForItem(documentTypeDesc, this);
 
 	}
 

@@ -16,18 +16,18 @@ public class ControlFilterGroupNewsFilter {
 
 	// -----------------------------------------------------------------------------
 
-	protected void addItemsForFilter(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupApp) {
+	protected void addItemsForFilter(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupNews) {
 		// Fields are appended in call order, so the image comes first even though its id is COL5;
 		// the ids, not the order, tie each field to its data column.
-		addImage(itemDesc, controlFilterGroupApp);
-		addNewsName(itemDesc, controlFilterGroupApp);
-		addNewsDate(itemDesc, controlFilterGroupApp);
-		addNewsSource(itemDesc, controlFilterGroupApp);
+		addImage(itemDesc, controlFilterGroupNews);
+		addNewsName(itemDesc, controlFilterGroupNews);
+		addNewsDate(itemDesc, controlFilterGroupNews);
+		addNewsSource(itemDesc, controlFilterGroupNews);
 	}
 
 	// -----------------------------------------------------------------------------
 
-	private void addNewsSource(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupApp) {
+	private void addNewsSource(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupNews) {
 		FieldDesc fieldDesc = new FieldDesc();
 		itemDesc.addFieldDesc(fieldDesc);
 		fieldDesc.setId("COL4");
@@ -40,7 +40,7 @@ public class ControlFilterGroupNewsFilter {
 
 	// -----------------------------------------------------------------------------
 
-	private void addNewsDate(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupApp) {
+	private void addNewsDate(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupNews) {
 
 		FieldDesc fieldDesc = new FieldDesc();
 		itemDesc.addFieldDesc(fieldDesc);
@@ -54,10 +54,10 @@ public class ControlFilterGroupNewsFilter {
 
 	// -----------------------------------------------------------------------------
 
-	private void addNewsName(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupApp) {
+	private void addNewsName(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupNews) {
 
 		// Only the name label is localized; Date, Source and Image stay fixed English text.
-		String label = controlFilterGroupApp.getLabelNewsName();
+		String label = controlFilterGroupNews.getLabelNewsName();
 		FieldDesc fieldDesc = new FieldDesc();
 		itemDesc.addFieldDesc(fieldDesc);
 		fieldDesc.setId("COL2");
@@ -70,7 +70,7 @@ public class ControlFilterGroupNewsFilter {
 
 	// -----------------------------------------------------------------------------
 
-	private void addImage(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupApp) {
+	private void addImage(ItemDesc itemDesc, ControlFilterGroupNews controlFilterGroupNews) {
 		FieldDesc fieldDesc = new FieldDesc();
 		itemDesc.addFieldDesc(fieldDesc);
 		fieldDesc.setId("COL5");

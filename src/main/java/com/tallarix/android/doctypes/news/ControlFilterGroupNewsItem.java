@@ -10,7 +10,7 @@ public class ControlFilterGroupNewsItem {
 
 	// -----------------------------------------------------------------------------
 
-	protected void addItemsForItem(DocumentTypeDesc documentTypeDesc, ControlFilterGroupNews controlFilterGroupApp) {
+	protected void addItemsForItem(DocumentTypeDesc documentTypeDesc, ControlFilterGroupNews controlFilterGroupNews) {
 
 		documentTypeDesc.setDocumentDataStyle("padding:0,0,0,0;");
 

@@ -16,8 +16,8 @@ public final class ControlFilterGroupNewsForCountry extends ControlFilterGroupNe
      * The parameter is stored without a null check; a null value fails only when a getter is first
      * called.
      */
-    public ControlFilterGroupNewsForCountry(EnumAndroidCountryNews enumAndroidCountryAppsParam) {
-        enumAndroidCountryNews = enumAndroidCountryAppsParam;
+    public ControlFilterGroupNewsForCountry(EnumAndroidCountryNews enumAndroidCountryNewsParam) {
+        enumAndroidCountryNews = enumAndroidCountryNewsParam;
     }
 
     @Override
