@@ -19,10 +19,10 @@ import java.util.List;
  */
 public class CommandDocumentDestroy {
 
-    public static void destroySystem(ActivitySystem activityDocument) {
+    public static void destroySystem(ActivitySystem activitySystem) {
         try {
             // pick up the outer layout, try to release its components
-            final View viewMain = activityDocument.findViewById(R.id.relativeLayoutOuter);
+            final View viewMain = activitySystem.findViewById(R.id.relativeLayoutOuter);
             // The outer layout may not exist in this activity's layout, so it is checked before
             // unbinding.
             if(viewMain!=null) unbindDrawables(viewMain);

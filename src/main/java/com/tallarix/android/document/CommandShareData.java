@@ -68,9 +68,9 @@ public class CommandShareData {
         final String packageName = controlCustom.getPackageName();
         // The store link is built from the package name reported by ControlCustom, not from the
         // package of this Activity.
-        final String m = "http://play.google.com/store/apps/details?id="+packageName;
+        final String storeLink = "http://play.google.com/store/apps/details?id="+packageName;
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);      
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, m);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, storeLink);
         activity.startActivity(Intent.createChooser(sharingIntent, share + nameEnclosed));
     }
 
