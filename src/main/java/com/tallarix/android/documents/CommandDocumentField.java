@@ -170,7 +170,7 @@ public class CommandDocumentField
 			String label = fieldDesc.getLabelTranslated();
 			if (label != null)
 			{
-			TextView textViewValue = ControlAndroidComponents
+			TextView textViewLabel = ControlAndroidComponents
 					.createTextViewFieldLabel(predefinedActivity
 							.getVisionActivity());
 			boolean showColon=ControlConfigApps.isShowColonAfterLabel();
@@ -178,18 +178,18 @@ public class CommandDocumentField
 				{
 				// The trailing spaces keep the value from touching the label, for example "Name:
 				// " or "Name  ".
-				textViewValue.setText(label + ":  ");
+				textViewLabel.setText(label + ":  ");
 				}
 			else {
-					textViewValue.setText(label + "  ");
+					textViewLabel.setText(label + "  ");
 				}
 			String style = fieldDesc.getStyle();
 			ControlCss.formatLabel(predefinedActivity.getVisionActivity(),
-					textViewValue, style);
+					textViewLabel, style);
 			ControlIsDebugSpecific.formatLabel(
-					textViewValue,item);
+					textViewLabel,item);
 			viewGroup.setVisibility(View.VISIBLE);
-			viewGroup.addView(textViewValue);
+			viewGroup.addView(textViewLabel);
 			}
 			}
 		return viewGroup;

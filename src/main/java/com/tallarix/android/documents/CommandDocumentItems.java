@@ -24,14 +24,14 @@ public class CommandDocumentItems {
 	 * child item is shown in view mode under it and also registered in the parent components.
 	 */
 	public static void addItems(final LinearLayout linearLayoutDocument, final DocumentTypeDesc documentTypeDesc, final ItemDesc itemDescMaster, final VisionActivityDocument visionActivityDocument, final Components parentComponentsItems) {
-		TableLayout linearLayout = ControlAndroidComponents.createTableLayoutItems(visionActivityDocument.getVisionActivity());
-		linearLayoutDocument.addView(linearLayout);
+		TableLayout tableLayout = ControlAndroidComponents.createTableLayoutItems(visionActivityDocument.getVisionActivity());
+		linearLayoutDocument.addView(tableLayout);
 		
 		List<FieldDesc> listFieldDesc = itemDescMaster.getListFieldDesc();
 		int offsetId = 1;
 		boolean showlabel = itemDescMaster.isShowlabel();
 		for(FieldDesc fieldDesc : listFieldDesc) {
-			CommandDocumentField.addField(visionActivityDocument, documentTypeDesc, fieldDesc, linearLayout, true, false, false, offsetId++, parentComponentsItems, null, false, showlabel);
+			CommandDocumentField.addField(visionActivityDocument, documentTypeDesc, fieldDesc, tableLayout, true, false, false, offsetId++, parentComponentsItems, null, false, showlabel);
 		}
 		// The descriptor field is added to the outer document layout, not to the table holding the
 		// fields.
@@ -41,7 +41,7 @@ public class CommandDocumentItems {
 		for(ItemDesc itemDesc : listItemDesc) {
 			// Child items also go into the activity's list of view-mode items, so they are tracked
 			// there as well as in the parent components.
-			IncrItemsView incrItemsView = addItemViewMode(linearLayout, itemDesc, visionActivityDocument, visionActivityDocument.getListItemsView(), itemDescMaster);
+			IncrItemsView incrItemsView = addItemViewMode(tableLayout, itemDesc, visionActivityDocument, visionActivityDocument.getListItemsView(), itemDescMaster);
 			parentComponentsItems.add(incrItemsView);
 		}
 	}

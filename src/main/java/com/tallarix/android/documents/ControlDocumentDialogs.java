@@ -75,11 +75,11 @@ public class ControlDocumentDialogs {
             case DIALOG_LIST_ACTIONS:
                 // The actions dialog is created empty here; its buttons are filled in by
                 // executePrepare, so the list reflects the current menu each time it opens.
-                AlertDialog.Builder builder2 = new TallarixAlertDialog.Builder(activity);
+                AlertDialog.Builder builder = new TallarixAlertDialog.Builder(activity);
                 LayoutInflater inflater = LayoutInflater.from(activity);
                 View view = inflater.inflate(R.layout.layout_dialog_list, null);
-                builder2.setView(view);
-                dialog = builder2.create();
+                builder.setView(view);
+                dialog = builder.create();
                 break;
             case ACTION_DIALOG_ERROR:
                 dialog = createDialogActionError(activity);

@@ -77,7 +77,7 @@ public class ControlDocumentTollbarButtons {
 	}
 
 
-	public static void addMoreActionsDocumentToBar(
+	public static void addMoreActionsDocumentToButtons(
 			final VisionActivityDocument activityDocument) {
 		Button buttonDocumentActions = activityDocument
 				.findButtonView(R.id.ButtonDocumentActions);

@@ -37,7 +37,7 @@ public class ControlDocumentToolbar {
 					.addMoreActionsToBar(activityDocument);
 		} else {
 			ControlDocumentTollbarButtons
-					.addMoreActionsDocumentToBar(activityDocument);
+					.addMoreActionsDocumentToButtons(activityDocument);
 		}
 	}
 

@@ -78,17 +78,17 @@ public class ControlFavoritesByTypesAndParams {
 	public static boolean isFavorite(Context context,Long docType,DocumentData parameters) {
 		String paramStr = parameters.getParamsForId();
 		String addId = docType + paramStr;
-		String dtId = FAVORITE_TYPE_DOCTYPE_PREFIX + addId;
+		String favoriteKey = FAVORITE_TYPE_DOCTYPE_PREFIX + addId;
 
-		return isFavorite(context,dtId);
+		return isFavorite(context,favoriteKey);
 	}
 	/**
 	 * Any stored value, even an empty string, counts as a favorite. Only a missing key (null) does
 	 * not.
 	 */
 	private static boolean isFavorite(Context context,String docTypeFavId) {
-		String addName = ControlSettings.getValueString(context, docTypeFavId, null);
-		return addName != null;
+		String value = ControlSettings.getValueString(context, docTypeFavId, null);
+		return value != null;
 	}
 
 	/**
@@ -233,13 +233,13 @@ public class ControlFavoritesByTypesAndParams {
 			if (key.startsWith(FAVORITE_ACTIVITY_PREFIX)){
 				keyTemp = key.replace(FAVORITE_ACTIVITY_PREFIX, "");
 				 // The value under the activity key is the display name given to addFavorite.
-				 String dt = ControlSettings.getValueString(context,
+				 String name = ControlSettings.getValueString(context,
 						 FAVORITE_ACTIVITY_PREFIX + keyTemp, "");
 				 PdaDocument item = new PdaDocument();
 				 UnknownEntity dtType = new UnknownEntity();
 				 dtType.setId((long)1);
 				 item.setCbadmDocumenttype(dtType);
-				 item.setName(dt);
+				 item.setName(name);
 				 item.setId((long)-1);
 				 item.setCol20("activity");
 				 String activityName = ControlSettings.getValueString(context, FAVORITE_NAME_ACTIVITY_PREFIX + keyTemp, "");

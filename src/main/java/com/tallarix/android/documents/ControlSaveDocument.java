@@ -33,7 +33,7 @@ public class ControlSaveDocument {
 	public static String save(VisionActivityDocument vActivity,String latNew, String lonNew) {
 		ControlLog.info("DocumentSave", "pocinjem snimanje dokumenta akciju");
 		VisionDbHelper dbHelper = vActivity.getDbHelper();
-		DocumentData todoItem = vActivity.getDocumentData();
+		DocumentData documentData = vActivity.getDocumentData();
 		boolean error = false;
 		boolean successDataWrite;
 		String message = null;
@@ -44,9 +44,9 @@ public class ControlSaveDocument {
 		ControlLog.info("DocumentSave", "otvaram transakciju");
 		try {
 			IServerAction<PdaDocument> serverAction;
-			Long docId = todoItem.getDtid();
-			List<IServerAction<PdaDocument>> listActions =  ControlActions.getListActionsForSave(dbHelper,docId);
-			PdaDocument documentContext =  todoItem.getPdaDocument();
+			Long dtid = documentData.getDtid();
+			List<IServerAction<PdaDocument>> listActions =  ControlActions.getListActionsForSave(dbHelper,dtid);
+			PdaDocument documentContext =  documentData.getPdaDocument();
 			ControlLog.info("DocumentSave", "Akcija pre snimanja dokumenta ima " +listActions.size());
 			for (IServerAction<PdaDocument> serverActionTemp : listActions) {
 				serverAction = serverActionTemp;
@@ -70,7 +70,7 @@ public class ControlSaveDocument {
 				//ne zelimo da snimamo
 			}else{
 				ControlLog.info("DocumentSave", "pocinjem snimanje dokumenta posto su akcije pre toga zavrsene uspesno");
-				PdaDocument document = todoItem.getPdaDocument();
+				PdaDocument document = documentData.getPdaDocument();
 				// The location is saved only when the setting allows it and both coordinates are
 				// present.
 				if (ControlIsDebug.isSaveLocation()){
@@ -81,7 +81,7 @@ public class ControlSaveDocument {
 						saveLatLonOldVersion();
 					}
 				}
-				PdaDocumentAppSessionBean documentsLastValues = todoItem.getPdaDocumentAppSession(); 
+				PdaDocumentAppSessionBean documentsLastValues = documentData.getPdaDocumentAppSession(); 
 				
 				successDataWrite = CommandDbDocument.saveDocument(dbHelper,document,documentsLastValues);
 				if (!successDataWrite) {
