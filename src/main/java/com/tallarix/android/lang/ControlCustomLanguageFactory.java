@@ -5,12 +5,12 @@ public class ControlCustomLanguageFactory {
 	/**
 	 * Cached only after a successful load, so a failed load is retried on every call.
 	 */
-	private static ControlCustomLanguage controlCustomTypes=null;
+	private static ControlCustomLanguage controlCustomLanguage=null;
 	
 	public static ControlCustomLanguage getControlCustomLanguage() {
 		
-		if (controlCustomTypes!=null) {
-			return controlCustomTypes;
+		if (controlCustomLanguage!=null) {
+			return controlCustomLanguage;
 		}
 		
 		ControlCustomLanguage cc=null;
@@ -18,7 +18,7 @@ public class ControlCustomLanguageFactory {
 			// Loaded by reflection so this package compiles without the implementation class.
 			cc=(ControlCustomLanguage)Class.forName("com.tallarix.android.lang.ControlCustomLanguageImpl").newInstance();
 			
-			controlCustomTypes=cc;
+			controlCustomLanguage=cc;
 			
 		} catch (ClassNotFoundException e) {
 			

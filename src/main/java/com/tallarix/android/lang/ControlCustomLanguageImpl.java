@@ -36,10 +36,10 @@ public class ControlCustomLanguageImpl implements ControlCustomLanguage {
 		
 		boolean croatianData=false;
 		
-		String packageNameParam = ControlCustomFactory.getInstance().getPackageName();		
+		String packageName = ControlCustomFactory.getInstance().getPackageName();		
 		
 		// Bosna packages count as Croatian as well as being excluded from English above.
-		croatianData=EnumForeignCameras.CROATIA.getPackageName().equals(packageNameParam) || packageNameParam.contains("com.garritia.androidcr") || packageNameParam.contains("com.garritia.android.bosna");		
+		croatianData=EnumForeignCameras.CROATIA.getPackageName().equals(packageName) || packageName.contains("com.garritia.androidcr") || packageName.contains("com.garritia.android.bosna");		
 		
 		return croatianData;
 	}	
