@@ -51,7 +51,7 @@ public interface VisionActivityDocument extends VisionActivityDocumentData {
 	public void init(DocumentParams documentParams,
 			DocumentLayoutHandler documentControlLayout);
 
-	public void createData(CommandDbDocument commandDbDocument, Object idObj,
+	public void createData(CommandDbDocument commandDbDocument, Object savedData,
 			DocumentLayoutHandler documentControlLayout,
 			DocumentParams documentParams);
 
@@ -96,10 +96,10 @@ public interface VisionActivityDocument extends VisionActivityDocumentData {
 	public List<PdaDocumentitem> getListSpinner(FieldDesc fieldDesc);
 
 	/**
-	 * itemDesc and idDocumentitem select a value within a document item rather than the document
+	 * isItems and docItemType select a value within a document item rather than the document
 	 * header.
 	 */
-	public String getData(FieldDesc fieldDesc, boolean itemDesc, long idDocumentitem);
+	public String getData(FieldDesc fieldDesc, boolean isItems, long docItemType);
 
 	/**
 	 * Resolves the item that a spinner value refers to for the given field.

@@ -14,9 +14,10 @@ import com.tallarix.android.layouts.DocumentLayoutHandler;
 public interface VisionActivityDocumentData extends ActivityVisionCommonCore {
 
 	/**
-	 * idObj identifies the document to load; its type is left open.
+	 * savedData is the object retained across a configuration change, or null for a fresh load;
+	 * its type is left open.
 	 */
-	public void createData(CommandDbDocument commandDbDocument, Object idObj, DocumentLayoutHandler documentControlLayout, DocumentParams documentParams);
+	public void createData(CommandDbDocument commandDbDocument, Object savedData, DocumentLayoutHandler documentControlLayout, DocumentParams documentParams);
 
 	public CommonDocumentAndListData getCommonDocumentAndListData();
 
