@@ -311,7 +311,7 @@ public class CommonDocumentData {
 		try {
 
 			if (scrollY > 0) {
-				final View scrollView = (View) visionActivityDocument.getVisionActivity()
+				final View scrollView = visionActivityDocument.getVisionActivity()
 						.findViewById(R.id.ScrollViewDocument);
 
 				scrollView.post(new Runnable() {
@@ -329,7 +329,7 @@ public class CommonDocumentData {
 
 	private void scrollToLastPositionReal() {
 		try {
-			View scrollView = (View) visionActivityDocument.getVisionActivity()
+			View scrollView = visionActivityDocument.getVisionActivity()
 					.findViewById(R.id.ScrollViewDocument);
 
 			scrollView.scrollTo(0, scrollY);
@@ -346,7 +346,7 @@ public class CommonDocumentData {
 	private int getScrollPosition() {
 		int scrollY = 0;
 		try {
-			View scrollView = (View)visionActivityDocument.getVisionActivity().findViewById(R.id.ScrollViewDocument);
+			View scrollView = visionActivityDocument.getVisionActivity().findViewById(R.id.ScrollViewDocument);
 			
 			if(scrollView!=null){
 				scrollY = scrollView.getScrollY();
@@ -700,7 +700,7 @@ public class CommonDocumentData {
 				ControlDocumentMenu.addMenuActions(this.controlMenuCustom, documentData, visionActivityDocument);
 			}
 
-			View scrollViewContent = (View) visionActivityDocument.getVisionActivity()
+			View scrollViewContent = visionActivityDocument.getVisionActivity()
 					.findViewById(R.id.ScrollViewDocument);
 
 			if (scrollViewContent != null) {

@@ -26,9 +26,7 @@ public class ControlData {
     int m = calendar.get(Calendar.MONTH);
     int d = calendar.get(Calendar.DATE);
 
-    String datum = ControlDateFormat.getDatumAsString(d, m, y);
-
-    return datum;
+    return ControlDateFormat.getDatumAsString(d, m, y);
   }
   
   public static String getTomorrowDate() {
@@ -36,16 +34,12 @@ public class ControlData {
     // Jan 1 of the next year.
     Calendar cal = Calendar.getInstance();
     cal.add(Calendar.DAY_OF_YEAR, 1);
-    String datum = getDate(cal);
-
-    return datum;
+    return getDate(cal);
   }
   
   public static String getTodayDate() {
     Calendar cal = Calendar.getInstance();
-    String datum = getDate(cal);
-
-    return datum;
+    return getDate(cal);
   }
   
   /**

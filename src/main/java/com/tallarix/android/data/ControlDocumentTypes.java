@@ -47,7 +47,7 @@ public class ControlDocumentTypes {
 		
 		//1. znaci vec imam
 		for (Iterator<DocumentType> iterator = listDocumentType.iterator(); iterator.hasNext();) {
-			DocumentType documentTypeCrr = (DocumentType) iterator.next();
+			DocumentType documentTypeCrr = iterator.next();
 			
 			Long idCurrent = documentTypeCrr.getId();
 			// idCurrent is a Long, and equals boxes idToFind to a Long, so values are compared
@@ -108,9 +108,7 @@ public class ControlDocumentTypes {
 		if (noOfTry < NUMBER_OF_TRIES) {
 			trySleep();
 			
-			DocumentType documentTypeFromNet = getDocumentTypeNet(context, idToFind, noOfTry + 1);
-			
-			return documentTypeFromNet;
+			return getDocumentTypeNet(context, idToFind, noOfTry + 1);
 		}
 		
 		return null;
@@ -157,9 +155,7 @@ public class ControlDocumentTypes {
 	
 	private static boolean storeDocTypeBase() {
 		// tipovi dokumenta uvijek ostaju u memoriji
-		boolean storeDocTypeBase = true;
-		
-		return storeDocTypeBase;
+		return true;
 	}	
 
 	/**
@@ -193,9 +189,7 @@ public class ControlDocumentTypes {
 							if (noOfTry < NUMBER_OF_TRIES) {
 								trySleep();
 								
-								DocumentTypeDesc docTypeDesc = getDocumentTypeDesc(context, id, noOfTry + 1);
-								
-								return docTypeDesc;
+								return getDocumentTypeDesc(context, id, noOfTry + 1);
 							}
 							
 							return null;
@@ -212,9 +206,7 @@ public class ControlDocumentTypes {
 				if (noOfTry < NUMBER_OF_TRIES) {
 					trySleep();
 					
-					DocumentTypeDesc docTypeDesc = getDocumentTypeDesc(context, id, noOfTry + 1);
-					
-					return docTypeDesc;
+					return getDocumentTypeDesc(context, id, noOfTry + 1);
 				}
 			}
 		}
@@ -244,8 +236,7 @@ public class ControlDocumentTypes {
 
 	private static String getUrlForId(String type) {
 		String rel = TYPES + "/" + type + XML;
-		String url = CommandDbNetDocument.getUrlServiceApp() + "/" + DIR_DATA + "/" + rel;
-		return url;
+		return CommandDbNetDocument.getUrlServiceApp() + "/" + DIR_DATA + "/" + rel;
 	}
 
 }

@@ -12,8 +12,7 @@ public class ControlDocumentTypesFromCode {
 		ControlCustomTypes controlCustomTypes = ControlCustomTypesFactory.getControlCustomTypes();
 		
 		if (controlCustomTypes != null) {
-			DocumentType documentType = controlCustomTypes.getDocumentTypeFromCode(context, idToFind);
-			return documentType;
+			return controlCustomTypes.getDocumentTypeFromCode(context, idToFind);
 		}
 			
 		return null;
@@ -23,8 +22,7 @@ public class ControlDocumentTypesFromCode {
 		ControlCustomTypes controlCustomTypes = ControlCustomTypesFactory.getControlCustomTypes();
 		
 		if (controlCustomTypes != null) {
-			DocumentTypeDesc documentTypeDesc = controlCustomTypes.getDocumentTypeDescFromCode(idType);
-			return documentTypeDesc;
+			return controlCustomTypes.getDocumentTypeDescFromCode(idType);
 		}
 			
 		return null;

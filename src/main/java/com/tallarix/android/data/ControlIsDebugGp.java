@@ -6,8 +6,7 @@ package com.tallarix.android.data;
 public class ControlIsDebugGp {
 	
 	public static String getLinkServicesDebug() {
-		String linkServicesDebugGp = "http://203.0.113.10:8080/androidsrbija";
-		return linkServicesDebugGp;
+		return "http://203.0.113.10:8080/androidsrbija";
 	}
 	
 }
