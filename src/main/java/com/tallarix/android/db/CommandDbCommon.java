@@ -160,9 +160,8 @@ public class CommandDbCommon {
 		List<DatabaseColumnEnum> list = appSessionBean.getColumnsEnumsSimple();
 		String[] columns = getColumns(list);
 		String tableName = appSessionBean.getDatabaseTableEnum().getTableName();
-		final Cursor cursor = dbHelper.getSQLiteDatabase().query(
+		return dbHelper.getSQLiteDatabase().query(
 				tableName, columns, where, null, null, null, orderby);
-		return cursor;
 	}
 
 	public static <EntityType extends Entity> List<String> getListColumnGroupBy(TallarixAppSessionBean<EntityType> appSessionBean, VisionDbHelper dbHelper, String where, String groupBy, String orderby) {

@@ -23,9 +23,8 @@ public class CommandDbConn {
 		ControlConfigurationBean.setLoadData(false);
 		PdaConnAppSessionBean appSessionBean = ControlPdaConnAppSession.getPdaConnAppSession();
 		appSessionBean.initLists(false);
-		List<PdaConn> listConn = CommandDbCommon.getListEntity(
+		return CommandDbCommon.getListEntity(
 				appSessionBean, visionDbHelper, "", DatabaseColumnEnum.PDA_PDA_CONN_DID.getColumnName());
-		return listConn;
 	}
 		
 	public List<PdaConn> getListConn(VisionDbHelper visionDbHelper, Long did, Long dtid) {
@@ -33,10 +32,9 @@ public class CommandDbConn {
 		PdaConnAppSessionBean appSessionBean = ControlPdaConnAppSession.getPdaConnAppSession();
 		appSessionBean.initLists(false);
 		String where = createWhereConn(did, dtid);
-		List<PdaConn> listConn = CommandDbCommon.getListEntity(
+		return CommandDbCommon.getListEntity(
 				appSessionBean, visionDbHelper, 
 				where, DatabaseColumnEnum.PDA_PDA_CONN_DID.getColumnName());
-		return listConn;
 	}
 	
 	public List<PdaConn> getListConnItemByDgid(VisionDbHelper visionDbHelper, Long idItem, Long idType) {
@@ -57,10 +55,9 @@ public class CommandDbConn {
 		appSessionBean.initLists(false);
 		
 		String where = createWhereConnItem(idItem, idType);
-		List<PdaConn> listConn = CommandDbCommon.getListEntity(
+		return CommandDbCommon.getListEntity(
 				appSessionBean, visionDbHelper, 
 				where, orderByColumn.getColumnName());
-		return listConn;
 	}
 
 
@@ -68,8 +65,7 @@ public class CommandDbConn {
 	private String createWhereConnItem(Long idItem, Long dtid) {
 		String where1 = CommandDbCommon.createWhereString(DatabaseColumnEnum.PDA_PDA_CONN_DIID, idItem);
 		String where2 = CommandDbCommon.createWhereString(DatabaseColumnEnum.PDA_PDA_CONN_DITGID, dtid);
-		String where = CommandDbCommon.createWhereAnd(where1, where2);
-		return where;
+		return CommandDbCommon.createWhereAnd(where1, where2);
 	}
 
 	private String createWhereConn(Long id, Long dtid) {
@@ -77,8 +73,7 @@ public class CommandDbConn {
 		// This matches the document id against PDA_PDA_CONN_DID and the type against
 		// PDA_PDA_CONN_DTGID, which are different columns from the item variant.
 		String where2 = CommandDbCommon.createWhereString(DatabaseColumnEnum.PDA_PDA_CONN_DTGID, dtid);
-		String where = CommandDbCommon.createWhereAnd(where1, where2);
-		return where;
+		return CommandDbCommon.createWhereAnd(where1, where2);
 	}
 
 	

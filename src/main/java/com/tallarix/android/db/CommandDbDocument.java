@@ -39,8 +39,7 @@ public class CommandDbDocument {
 
 	// return un document concrete
 	private PdaDocument getDocument(VisionDbHelper visionDbHelper, PdaDocumentAppSessionBean pdaDocumentAppSession, String whereAnd) {
-		PdaDocument pdaDocument = CommandDbCommon.getEntity(pdaDocumentAppSession, visionDbHelper, whereAnd);
-		return pdaDocument;
+		return CommandDbCommon.getEntity(pdaDocumentAppSession, visionDbHelper, whereAnd);
 	}
 
 	private PdaDocument getDocument(VisionDbHelper visionDbHelper, PdaDocumentAppSessionBean pdaDocumentAppSession, PdaDocumentitemAppSessionBean pdaDocumentitemAppSession, String whereAnd) {	
@@ -75,14 +74,12 @@ public class CommandDbDocument {
 	static String createWhereDocument(Long dtid, String colname, String colvaue) {
 		String where = createWhereDocumentByType(dtid);
 		String where2 = CommandDbCommon.createWhereString(colname, colvaue);
-		String whereAnd = CommandDbCommon.createWhereAnd(where, where2);
-		return whereAnd;
+		return CommandDbCommon.createWhereAnd(where, where2);
 	}
 	static String createWhereDocument(Long dtid, String colname, Long colvaue) {
 		String where = createWhereDocumentByType(dtid);
 		String where2 = CommandDbCommon.createWhereString(colname, colvaue);
-		String whereAnd = CommandDbCommon.createWhereAnd(where, where2);
-		return whereAnd;
+		return CommandDbCommon.createWhereAnd(where, where2);
 	}
 
 	public static String createWhereDocumentByType(Long dtid) {

@@ -54,8 +54,7 @@ public class CommandDbDocumentItem {
     public static PdaDocumentitem getDocumentItem(VisionDbHelper visionDbHelper, Long dgid) {
         PdaDocumentitemAppSessionBean pdaDocumentitemAppSession = ControlPdaDocumentitemAppSession.getPdaDocumentitemAppSession();
         pdaDocumentitemAppSession.initLists(false);
-        PdaDocumentitem pdaDocumentitem = CommandDbCommon.getEntity(pdaDocumentitemAppSession, visionDbHelper, dgid);
-        return pdaDocumentitem;
+        return CommandDbCommon.getEntity(pdaDocumentitemAppSession, visionDbHelper, dgid);
     }
 
     static ContentValues toValues(PdaDocumentitem pdaDocumentitem) {

@@ -20,7 +20,7 @@ public class CommandDbFilter {
 		ControlConfigurationBean.setLoadData(false);
 		CbpdaFilterAppSessionBean cbpdaFilterAppSessionBean = ControlCbpdaFilterAppSession.getCbpdaFilterAppSession();
 		cbpdaFilterAppSessionBean.initLists(false);
-		CbpdaFilter cbpdaFilter = (CbpdaFilter) CommandDbCommon.getEntity(cbpdaFilterAppSessionBean, visionDbHelper, fltrId);
+		CbpdaFilter cbpdaFilter = CommandDbCommon.getEntity(cbpdaFilterAppSessionBean, visionDbHelper, fltrId);
 		    
 		CbpdaFiltervalueAppSessionBean cbpdaFiltervalueAppSessionBean = ControlCbpdaFiltervalueAppSession.getCbpdaFiltervalueAppSession();
 		cbpdaFiltervalueAppSessionBean.initLists(false);
@@ -28,7 +28,7 @@ public class CommandDbFilter {
 		DatabaseColumnEnum databaseColumn = DatabaseColumnEnum.CBPDA_CBPDA_FILTERVALUE_FLTRID;
 		if (cbpdaFilter != null) {
 			Long id = cbpdaFilter.getId();
-			List<CbpdaFiltervalue> cbpdaFiltervalueList = (List<CbpdaFiltervalue>) CommandDbCommon.getListEntity(
+			List<CbpdaFiltervalue> cbpdaFiltervalueList = CommandDbCommon.getListEntity(
 					cbpdaFiltervalueAppSessionBean, visionDbHelper, 
 					databaseColumn, id, DatabaseColumnEnum.CBPDA_CBPDA_FILTERVALUE_NO.getColumnName());
 			for (CbpdaFiltervalue cbpdaFiltervalue : cbpdaFiltervalueList) {
@@ -47,13 +47,13 @@ public class CommandDbFilter {
 			CbpdaFilterAppSessionBean cbpdaFilterAppSessionBean = ControlCbpdaFilterAppSession.getCbpdaFilterAppSession();
 			cbpdaFilterAppSessionBean.initLists(false);
 			if(loggedUserId != null && loggedUserId > 0) {
-				list = (List<CbpdaFilter>) CommandDbCommon.getListEntity(
+				list = CommandDbCommon.getListEntity(
 						cbpdaFilterAppSessionBean, visionDbHelper, 
 						DatabaseColumnEnum.CBPDA_CBPDA_FILTER_USERID, loggedUserId, 
 						DatabaseColumnEnum.CBPDA_CBPDA_FILTER_AVAILABLE, AVAILABLE, 
 						DatabaseColumnEnum.CBPDA_CBPDA_FILTER_NO.getColumnName());
 			} else {
-				list = (List<CbpdaFilter>) CommandDbCommon.getListEntity(
+				list = CommandDbCommon.getListEntity(
 						cbpdaFilterAppSessionBean, visionDbHelper, 
 						DatabaseColumnEnum.CBPDA_CBPDA_FILTER_AVAILABLE, AVAILABLE, 
 						DatabaseColumnEnum.CBPDA_CBPDA_FILTER_NO.getColumnName());

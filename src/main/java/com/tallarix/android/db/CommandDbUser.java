@@ -17,7 +17,7 @@ public class CommandDbUser {
 		ControlConfigurationBean.setLoadData(false);
 		CbadmUserAppSessionBean cbadmUserAppSessionBean = ControlCbadmUserAppSession.getCbadmUserAppSession();
 		cbadmUserAppSessionBean.initLists(false);
-		CbadmUser cbadmUser = (CbadmUser) CommandDbCommon.getEntity(cbadmUserAppSessionBean, visionDbHelper, 
+		CbadmUser cbadmUser = CommandDbCommon.getEntity(cbadmUserAppSessionBean, visionDbHelper, 
 				DatabaseColumnEnum.CBADM_CBADM_USER_USERNAME, userName);
 		    
 		CbadmUsersecurityAppSessionBean cbadmUsersecurityAppSessionBean = ControlCbadmUsersecurityAppSession.getCbadmUsersecurityAppSession();
@@ -26,7 +26,7 @@ public class CommandDbUser {
 		DatabaseColumnEnum databaseColumn = DatabaseColumnEnum.CBADM_CBADM_USERSECURITY_USERID;
 		if (cbadmUser != null) {
 			Long id = cbadmUser.getId();
-			List<CbadmUsersecurity> cbadmUsersecurityList = (List<CbadmUsersecurity>) CommandDbCommon.getListEntity(
+			List<CbadmUsersecurity> cbadmUsersecurityList = CommandDbCommon.getListEntity(
 					cbadmUsersecurityAppSessionBean, visionDbHelper, 
 					databaseColumn, id, DatabaseColumnEnum.CBADM_CBADM_USERSECURITY_CODE.getColumnName());
 			
