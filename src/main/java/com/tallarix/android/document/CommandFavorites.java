@@ -29,15 +29,13 @@ public class CommandFavorites {
      */
     private static String changeFavoriteAndGetTitle(VisionActivityDocument activityDocument) {
         boolean isFavorite = changeFavorite(activityDocument);
-        String title = getFavoriteMenuTitle(!isFavorite);
-        return title;
+        return getFavoriteMenuTitle(!isFavorite);
     }
 
     public static boolean isFavoriteById(VisionActivityDocument activityDocument) {
         DocumentData documentData = activityDocument.getDocumentData();
         PdaDocument pdaDocument = documentData.getPdaDocument();
-        boolean isFavorite = ControlFavorites.isFavorite(activityDocument.getVisionActivity(), pdaDocument);
-        return isFavorite;
+        return ControlFavorites.isFavorite(activityDocument.getVisionActivity(), pdaDocument);
     }
 
     /**
@@ -87,8 +85,7 @@ public class CommandFavorites {
     public static boolean isFavoriteByTypeAndParams(VisionActivityDocument activityDocument) {
         final DocumentData documentData = activityDocument.getDocumentData();
         final PdaDocument pdaDocument = documentData.getPdaDocument();
-        boolean isFavorite = ControlFavoritesByTypesAndParams.isFavorite(activityDocument.getVisionActivity(), pdaDocument, documentData);
-        return isFavorite;
+        return ControlFavoritesByTypesAndParams.isFavorite(activityDocument.getVisionActivity(), pdaDocument, documentData);
     }
 
     /**
