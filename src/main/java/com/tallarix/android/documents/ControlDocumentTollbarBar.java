@@ -91,13 +91,11 @@ public class ControlDocumentTollbarBar {
 							.getDocumentData();
 					boolean forceView = documentData.isForceView();
 					if (forceView) {
-						Drawable drawable = visionActivity.getResources()
+						return visionActivity.getResources()
 								.getDrawable(R.drawable.izmena);
-						return drawable;
 					} else {
-						Drawable drawable = visionActivity.getResources()
+						return visionActivity.getResources()
 								.getDrawable(R.drawable.pregled);
-						return drawable;
 					}
 				}
 

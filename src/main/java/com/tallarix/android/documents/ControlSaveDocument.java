@@ -43,13 +43,11 @@ public class ControlSaveDocument {
 		db.beginTransaction();
 		ControlLog.info("DocumentSave", "otvaram transakciju");
 		try {
-			IServerAction<PdaDocument> serverAction;
 			Long dtid = documentData.getDtid();
 			List<IServerAction<PdaDocument>> listActions =  ControlActions.getListActionsForSave(dbHelper,dtid);
 			PdaDocument documentContext =  documentData.getPdaDocument();
 			ControlLog.info("DocumentSave", "Akcija pre snimanja dokumenta ima " +listActions.size());
-			for (IServerAction<PdaDocument> serverActionTemp : listActions) {
-				serverAction = serverActionTemp;
+			for (IServerAction<PdaDocument> serverAction : listActions) {
 				ControlLog.info("DocumentSave", "pocinjem akciju " + serverAction.getName());
 				
 				ActionContext<PdaDocument> contextAction = vActivity.createContext(documentContext);
@@ -139,8 +137,7 @@ public class ControlSaveDocument {
 	 */
 	public static Timestamp toTimestamp() {
 		Date date = new Date();
-		Timestamp timestamp = new Timestamp(date.getTime());
-		return timestamp;
+		return new Timestamp(date.getTime());
 	}
 
 	private static void saveLatLonOldVersion() {
