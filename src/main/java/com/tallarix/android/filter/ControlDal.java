@@ -11,8 +11,7 @@ public class ControlDal {
 	 */
 	public static Dal getDal(Long filterId) {
 		final ControlCustomComplex controlCustom = ControlCustomFactoryComplex.getInstance();
-		Dal dal = controlCustom.getDal(filterId);
-		return dal;
+		return controlCustom.getDal(filterId);
 	}
 
 }
