@@ -590,7 +590,7 @@ public class CommonDocumentData {
 			DocumentTypeDesc documentTypeDesc = documentData.getDocumentTypeDesc();
 			if (documentTypeDesc == null) {
 				ControlDocumentDialogs.setMessageCustom(prevod);
-				visionActivityDocument.showDialogVision(3);
+				visionActivityDocument.showDialogVision(ControlDocumentDialogs.DIALOG_CUSTOM_FINNISH);
 				return;
 			}
 		}
@@ -659,7 +659,7 @@ public class CommonDocumentData {
 
 						if (documentType == null) {
 							ControlDocumentDialogs.setMessageCustom(prevod);
-							visionActivityDocument.showDialogVision(3);
+							visionActivityDocument.showDialogVision(ControlDocumentDialogs.DIALOG_CUSTOM_FINNISH);
 						} else {
 
 							if (!documentType.isNofavorites()) {
@@ -679,13 +679,13 @@ public class CommonDocumentData {
 					if ("OK".equalsIgnoreCase(responseMessage.getMessage())) {
 						String messsage = ConstText.НИСУ_ДОБИЈЕНИ_ПОДАЦИ_СА_СЕРВЕРА;
 						ControlDocumentDialogs.setMessageCustom(messsage);
-						visionActivityDocument.showDialogVision(3);
+						visionActivityDocument.showDialogVision(ControlDocumentDialogs.DIALOG_CUSTOM_FINNISH);
 					} else {
-						visionActivityDocument.showDialogVision(3);
+						visionActivityDocument.showDialogVision(ControlDocumentDialogs.DIALOG_CUSTOM_FINNISH);
 					}
 
 				} else {
-					visionActivityDocument.showDialogVision(2);
+					visionActivityDocument.showDialogVision(ControlDocumentDialogs.DIALOG_NO_DOCUMENT);
 				}
 			}
 

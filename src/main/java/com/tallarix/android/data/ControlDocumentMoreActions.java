@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import com.tallarix.android.ActivitySystem;
+import com.tallarix.android.documents.ControlDocumentDialogs;
 import com.tallarix.android.interfaces.VisionActivityDocument;
 import com.tallarix.android.menu.ControlMenu;
 import com.tallarix.android.menu.MenuAction;
@@ -29,7 +30,7 @@ public class ControlDocumentMoreActions {
 			showMoreActionsQuick3d(view, activityDoc, documentData);
 		} else {
 			// dialog with more actions
-			activityDoc.showDialogVision(4);	
+			activityDoc.showDialogVision(ControlDocumentDialogs.DIALOG_LIST_ACTIONS);	
 		}
 	}
 
