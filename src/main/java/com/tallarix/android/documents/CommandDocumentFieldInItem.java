@@ -48,7 +48,7 @@ public class CommandDocumentFieldInItem {
 				}
 			});
 			// Width 0 with weight 1000 lets the group take the spare width of the table row.
-			TableRow.LayoutParams layoutParamsLinearLayout = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, 1000);
+			TableRow.LayoutParams layoutParamsLinearLayout = new TableRow.LayoutParams(0, TableRow.LayoutParams.WRAP_CONTENT, CommandDocumentFieldComponent.ITEM_FIELD_WEIGHT);
 			viewGroupParent.addView(linearLayout, layoutParamsLinearLayout);
 			viewGroup = linearLayout;
 		}
