@@ -22,9 +22,9 @@ public class ControlResourcesLang {
 		boolean result = false;
 		if (ControlLanguage.isEnglish()) {
 			if (ControlLanguage.isEnglish()) {
-				final ControlCustomLanguage cases = ControlCustomLanguageFactory.getControlCustomLanguage();
-				if (cases != null) {
-					result = cases.isCirilic();
+				final ControlCustomLanguage controlCustomLanguage = ControlCustomLanguageFactory.getControlCustomLanguage();
+				if (controlCustomLanguage != null) {
+					result = controlCustomLanguage.isCirilic();
 				}
 			}
 		} 
@@ -38,9 +38,9 @@ public class ControlResourcesLang {
 	public static String getResourcesName() {
 		String result = null;
 		if (ControlLanguage.isEnglish()) {
-			final ControlCustomLanguage cases = ControlCustomLanguageFactory.getControlCustomLanguage();
-			if (cases != null) {
-				result = cases.getResourcesName();
+			final ControlCustomLanguage controlCustomLanguage = ControlCustomLanguageFactory.getControlCustomLanguage();
+			if (controlCustomLanguage != null) {
+				result = controlCustomLanguage.getResourcesName();
 				if (result == null) {
 					result = BUNDLE_NAME_ENGLISH;
 				}

@@ -64,7 +64,7 @@ public class ControlResourcesLangCustom {
 				// Example: in the Belgium app, "deu" selects the germany bundle and "fra" selects
 				// france.
 				l1: for (EnumSupportedLanguage l : list) {
-					final List<String> langs = l.getCountryCodes();
+					final List<String> langs = l.getLanguageCodes();
 					for (String lang : langs) {
 						if (lang.equalsIgnoreCase(isoLang)) {
 							result = l.getBundle();
@@ -94,7 +94,7 @@ public class ControlResourcesLangCustom {
 			final List<EnumSupportedLanguage> list = appLang.getListSupportedLanguage();
 			if (list != null) {
 				l1: for (EnumSupportedLanguage l : list) {
-					final List<String> langs = l.getCountryCodes();
+					final List<String> langs = l.getLanguageCodes();
 					for (String lang : langs) {
 						if (lang.equalsIgnoreCase(isoLang) && l.isCyrilic()) {
 							result = true;

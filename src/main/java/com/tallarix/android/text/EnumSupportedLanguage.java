@@ -72,21 +72,21 @@ public enum EnumSupportedLanguage {
 	
 	private final boolean cyrilic;
 	
-	private final List<String> countryCodes;
+	private final List<String> languageCodes;
 	
 	/**
 	 * Languages created without the flag are treated as not Cyrillic.
 	 */
-	private EnumSupportedLanguage(String bundle, String... countryCodesArray){
-		this(bundle, false, countryCodesArray);
+	private EnumSupportedLanguage(String bundle, String... languageCodesArray){
+		this(bundle, false, languageCodesArray);
 	}
 
-	private EnumSupportedLanguage(String bundle, boolean cyrilic, String... countryCodesArray){
+	private EnumSupportedLanguage(String bundle, boolean cyrilic, String... languageCodesArray){
 		this.bundle = bundle;
 		this.cyrilic = cyrilic;
-		countryCodes = ControlObjects.createListGeneric();
-		for (String code : countryCodesArray) {
-			countryCodes.add(code);
+		languageCodes = ControlObjects.createListGeneric();
+		for (String code : languageCodesArray) {
+			languageCodes.add(code);
 		}
 	}
 	
@@ -104,8 +104,8 @@ public enum EnumSupportedLanguage {
 		return ControlResourcesLang.BUNDLE_NAME_ENGLISH.replace("english", bundle);
 	}
 
-	public List<String> getCountryCodes() {
-		return countryCodes;
+	public List<String> getLanguageCodes() {
+		return languageCodes;
 	}
 	
 	
