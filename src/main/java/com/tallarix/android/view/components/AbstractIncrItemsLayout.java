@@ -94,14 +94,14 @@ public abstract class AbstractIncrItemsLayout extends LinearLayout implements IC
 	 * Subclasses call this from init; it replaces componentsItems, so components added before it
 	 * are dropped.
 	 */
-	protected void initSame(VisionActivityDocument act, ItemDesc itemDesc, ItemDesc toTemp) {
+	protected void initSame(VisionActivityDocument act, ItemDesc itemDesc, ItemDesc itemDescMaster) {
 		this.activityDocument = act;
 		this.itemDesc = itemDesc;
-		this.itemDescMaster = toTemp;
+		this.itemDescMaster = itemDescMaster;
 		docItemType = itemDesc.getId();
 		componentsItems = new Components(true, docItemType);
 	}
 
-	public abstract void init(ItemDesc itemDesc, ItemDesc toTemp, VisionActivityDocument act);
+	public abstract void init(ItemDesc itemDesc, ItemDesc itemDescMaster, VisionActivityDocument act);
 
 }

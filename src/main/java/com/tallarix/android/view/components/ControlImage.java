@@ -166,8 +166,8 @@ public class ControlImage {
             ClientProtocolException {
         InputStream instream = null;
         try {
-            URI jsoupUri = aURL.toURI();
-            HttpGet request = new HttpGet(jsoupUri);
+            URI uri = aURL.toURI();
+            HttpGet request = new HttpGet(uri);
             httpRequest = request;
             instream = ControlHttpClient.getInputStreamData(httpclient,
                     request);
