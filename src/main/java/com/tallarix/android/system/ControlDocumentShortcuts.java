@@ -34,10 +34,10 @@ public class ControlDocumentShortcuts {
 				activitySystem.start(activitySystem.getVisionActivity(), ActivityDocumentList.class, bundle);
 			} else {
 				if(ConstMethods.isEmptyOrNull(service)) {
-					PdaDocumentAppSessionBean controlPdaDocumentAppSession = ControlPdaDocumentAppSession.getPdaDocumentAppSession();
-					controlPdaDocumentAppSession.initLists(false);
+					PdaDocumentAppSessionBean pdaDocumentAppSession = ControlPdaDocumentAppSession.getPdaDocumentAppSession();
+					pdaDocumentAppSession.initLists(false);
 					// Lists are reset first so the count is read fresh from the database.
-					List<PdaDocument> listDocuments = CommandDbDocumentList.getListDocument(activitySystem.getDbHelper(), controlPdaDocumentAppSession, documentTypeId, false);
+					List<PdaDocument> listDocuments = CommandDbDocumentList.getListDocument(activitySystem.getDbHelper(), pdaDocumentAppSession, documentTypeId, false);
 					if(listDocuments.size() == 1) {
 						// Both branches start the same activity; fromBar does not change the
 						// target.

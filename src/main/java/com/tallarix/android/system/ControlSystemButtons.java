@@ -112,10 +112,10 @@ public class ControlSystemButtons {
 	 * and the config shows navigation in the bar.
 	 */
 	public static void addDocuments(VisionActivityDocument activityDocument, List<DocumentType> listDocumentTypes) {
-		CommandCustom controlCustom = ControlCustomInstance.getInstance();
-		if(controlCustom != null) {
+		CommandCustom commandCustom = ControlCustomInstance.getInstance();
+		if(commandCustom != null) {
 			Activity visionActivity = activityDocument.getVisionActivity();
-			controlCustom.addCustomMenu(visionActivity);
+			commandCustom.addCustomMenu(visionActivity);
 		}
 		
 		DocumentTypeDesc documentTypeDesc = activityDocument.getDocumentData().getDocumentTypeDesc();
