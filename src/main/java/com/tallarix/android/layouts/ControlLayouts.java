@@ -43,9 +43,9 @@ public class ControlLayouts {
 			if (disableLayouts()) {
 				layout = new DocumentLayoutHandler(getCommonLayoutDocument(), null);
 			} else {
-				final ControlLayoutsCustom documentLayoutHandler = getControlLayoutsCustom();
-				if (documentLayoutHandler != null) {
-					layout = documentLayoutHandler.getDocumentLayoutHandler(idDocumentType, context);
+				final ControlLayoutsCustom controlLayoutsCustom = getControlLayoutsCustom();
+				if (controlLayoutsCustom != null) {
+					layout = controlLayoutsCustom.getDocumentLayoutHandler(idDocumentType, context);
 					if (layout == null) {
 						layout = new DocumentLayoutHandler(getCommonLayoutDocument(), null);
 					}
@@ -64,9 +64,9 @@ public class ControlLayouts {
 	public static CustomDataShare getCustomDataShare(Long idDocumentType, Context context) {
 		CustomDataShare customDataShare = null;
 		if (idDocumentType != null) {
-			final ControlLayoutsCustom documentLayoutHandler = getControlLayoutsCustom();
-			if (documentLayoutHandler != null) {
-				customDataShare = documentLayoutHandler.getCustomDataShare(idDocumentType, context);
+			final ControlLayoutsCustom controlLayoutsCustom = getControlLayoutsCustom();
+			if (controlLayoutsCustom != null) {
+				customDataShare = controlLayoutsCustom.getCustomDataShare(idDocumentType, context);
 			}
 		}
 		return customDataShare;

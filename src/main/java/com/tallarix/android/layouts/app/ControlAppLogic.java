@@ -109,11 +109,11 @@ public class ControlAppLogic {
 	}
 
 	private static void showTapTapWall(ActivityVisionCommon visionActivity) {
-		Button buttonMainEverbadge = visionActivity.findButtonView(R.id.ButtonTap4TapWall);
-		if(buttonMainEverbadge != null) {
-			buttonMainEverbadge.setVisibility(View.VISIBLE);
-			buttonMainEverbadge.setText(ConstTextApps.getStringApplications());
-			buttonMainEverbadge.setOnClickListener(new View.OnClickListener() {
+		Button buttonTap4TapWall = visionActivity.findButtonView(R.id.ButtonTap4TapWall);
+		if(buttonTap4TapWall != null) {
+			buttonTap4TapWall.setVisibility(View.VISIBLE);
+			buttonTap4TapWall.setText(ConstTextApps.getStringApplications());
+			buttonTap4TapWall.setOnClickListener(new View.OnClickListener() {
 				@Override
 		    	public void onClick(View v) {
 		    		// The config flag and the custom instance are checked at click time, not when
@@ -130,11 +130,11 @@ public class ControlAppLogic {
 		}
 	}
 	private static void showTapTapInterstial(ActivityVisionCommon visionActivity) {
-		Button buttonMainEverbadge = visionActivity.findButtonView(R.id.ButtonTap4TapInterstitial);
-		if(buttonMainEverbadge != null) {
-			buttonMainEverbadge.setVisibility(View.VISIBLE);
-			buttonMainEverbadge.setText(ConstTextApps.getStringPromo());
-			buttonMainEverbadge.setOnClickListener(new View.OnClickListener() {
+		Button buttonTap4TapInterstitial = visionActivity.findButtonView(R.id.ButtonTap4TapInterstitial);
+		if(buttonTap4TapInterstitial != null) {
+			buttonTap4TapInterstitial.setVisibility(View.VISIBLE);
+			buttonTap4TapInterstitial.setText(ConstTextApps.getStringPromo());
+			buttonTap4TapInterstitial.setOnClickListener(new View.OnClickListener() {
 				@Override
 		    	public void onClick(View v) {
 		    		if(ControlConfigAppsGp.isShowTap4Tap()) { 

@@ -128,10 +128,10 @@ public class CommandFilterAppsListView {
     try {
       String[] data = pageNo.split("/");
       if(data.length > 1) {
-        String currentData = data[1];     
-        Integer current = ControlConvert.toInteger(currentData.trim());  
-        if (current != null) {
-          pageTotal = current;
+        String totalData = data[1];     
+        Integer total = ControlConvert.toInteger(totalData.trim());  
+        if (total != null) {
+          pageTotal = total;
         }
       }
     } catch(Exception ex) {

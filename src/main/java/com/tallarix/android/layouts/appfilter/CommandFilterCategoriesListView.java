@@ -33,10 +33,10 @@ public class CommandFilterCategoriesListView {
 			, final EnumAndroidCountryApps enumAndroidCountryApps, Activity activity, LinearLayout layout) {
     EnumDocumentType dtFilter = enumAndroidCountryApps.getDtFilter();
 		final EnumDocumentItemTypeCustom enumDocumentItemType = new EnumDocumentItemTypeCustom(EnumAppFilterItems.CATEGORIES, dtFilter);
-		Long idDitGroup = enumDocumentItemType.getIdFull2();
-	  final PdaDocumentitemAppSessionBean pdaDocumentitemAppSession = documentData.getPdaDocumentitemAppSession(idDitGroup);	
+		Long idDitCategories = enumDocumentItemType.getIdFull2();
+	  final PdaDocumentitemAppSessionBean pdaDocumentitemAppSession = documentData.getPdaDocumentitemAppSession(idDitCategories);	
 		// As in the apps view, a null session bean throws.
-		final List<PdaDocumentitem> listEntityApps =  pdaDocumentitemAppSession.getListEntity();
+		final List<PdaDocumentitem> listEntityCategories =  pdaDocumentitemAppSession.getListEntity();
 		
 		final ListView listView = (ListView) layout.findViewById(R.id.ListViewAppFiltersCategories);
 		ControlScroll.disableOverscroll(listView);
@@ -54,10 +54,10 @@ public class CommandFilterCategoriesListView {
     };
     // The list is sorted in place; clicks read by position from the same list, so they stay lined
     // up with the rows.
-    Collections.sort(listEntityApps, comparator);
+    Collections.sort(listEntityCategories, comparator);
 
-		ListAdapterAppFiltersCategories listAdapterAppItems = new ListAdapterAppFiltersCategories(activityDocument, listEntityApps);
-		listView.setAdapter(listAdapterAppItems);
+		ListAdapterAppFiltersCategories listAdapterCategories = new ListAdapterAppFiltersCategories(activityDocument, listEntityCategories);
+		listView.setAdapter(listAdapterCategories);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class CommandFilterCategoriesListView {
                                     int position, long id) {
               PdaDocument pdaDocument = documentData.getPdaDocument();
               if (pdaDocument != null) {
-                final PdaDocumentitem pdaDocumentitem = listEntityApps.get(position);
+                final PdaDocumentitem pdaDocumentitem = listEntityCategories.get(position);
                 final String category = pdaDocumentitem.getCol1();
                 ControlAppFilterNavigation.showPage(activityDocument, enumAndroidCountryApps
                         , currentUserDocumentETO, 1, pdaDocument, "", "", category);

@@ -81,7 +81,7 @@ public class ListAdapterAppGroups extends AbstractListAdapterItems {
 	public String createUrl(String text) {
 		// Removes characters that would break the path and encodes spaces, e.g. " Games & Fun "
 		// becomes "Games%20%20Fun".
-		final String s2 = text.replace("{", "") //
+		final String imageName = text.replace("{", "") //
 				.replace("}", "") //
 				.trim() //
 				.replace(" ", "%20") //
@@ -90,7 +90,7 @@ public class ListAdapterAppGroups extends AbstractListAdapterItems {
 				.replace("/", "") //
 				.replace("'", "") //
 				.replace("$", "");
-			String url =  "http://www.appgroups.example/data/appgroupimages/" + s2 + ".jpg";
+			String url =  "http://www.appgroups.example/data/appgroupimages/" + imageName + ".jpg";
 			return url;
 	}
 	

@@ -53,7 +53,7 @@ public abstract class PagerAdapterCommon extends PagerAdapter{
 	public final Parcelable saveState() {return null;}
 
 	@Override
-	public final void restoreState(Parcelable csavedState, ClassLoader classLoader) {}
+	public final void restoreState(Parcelable state, ClassLoader classLoader) {}
 
 	@Override
 	public final void startUpdate(View container) {}
