@@ -128,7 +128,7 @@ public abstract class ControlLogin {
 	public abstract CbadmUser login(Context context, String username, String password,
 			String cryptedPassword);
 
-	public abstract void showProgres(String mess, String title);
+	public abstract void showProgres(String title, String message);
 
 	public abstract void closeProgress();
 

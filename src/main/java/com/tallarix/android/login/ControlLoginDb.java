@@ -68,8 +68,8 @@ public class ControlLoginDb extends ControlLogin {
 	}
 
 	@Override
-	public void showProgres(String mess, String title) {
-		acticityLogin.showProgress(mess, title);
+	public void showProgres(String title, String message) {
+		acticityLogin.showProgress(title, message);
 
 	}
 

@@ -111,8 +111,8 @@ public class ControlLoginNet extends ControlLogin {
 	}
 
 	@Override
-	public void showProgres(String mess, String title) {
-		closeDialog.showProgress(mess, title);
+	public void showProgres(String title, String message) {
+		closeDialog.showProgress(title, message);
 	}
 
 }

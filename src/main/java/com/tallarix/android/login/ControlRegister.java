@@ -203,8 +203,8 @@ public class ControlRegister {
 		closeDialog.stopLoading();
 	}
 
-	public void showProgres(String mess, String title) {
-		closeDialog.showProgress(mess, title);
+	public void showProgres(String title, String message) {
+		closeDialog.showProgress(title, message);
 	}
 
 }
