@@ -325,10 +325,10 @@ public class ControlConfigApps {
 		return ret;
 	}
 
-	public static View getCustomView(ItemDesc itemDesc, Context context, long level) {
+	public static View getCustomView(ItemDesc itemDesc, Context context, long id) {
 		View ret = null;
 		ControlCustomTypes controlCustomTypes = ControlCustomTypesFactory.getControlCustomTypes();
-		ret = controlCustomTypes != null ? controlCustomTypes.getCustomView(itemDesc, context, level) : null;
+		ret = controlCustomTypes != null ? controlCustomTypes.getCustomView(itemDesc, context, id) : null;
 		return ret;
 	}
 }
