@@ -50,17 +50,17 @@ public class ControlLogStream {
 
 	private static TallarixLogStream getErrorStream() throws FileNotFoundException {
 		String suffix = ControlData.getTodayDate();
-		String e = "error" + suffix + ".txt";
-		return getStreamFor(e);
+		String fileName = "error" + suffix + ".txt";
+		return getStreamFor(fileName);
 	}
 
 	private static TallarixLogStream getOutStream() throws FileNotFoundException {
 		String suffix = ControlData.getTodayDate();
-		String e = "out" + suffix + ".txt";
-		return getStreamFor(e);
+		String fileName = "out" + suffix + ".txt";
+		return getStreamFor(fileName);
 	}
 
-	private static TallarixLogStream getStreamFor(String e) throws FileNotFoundException {
+	private static TallarixLogStream getStreamFor(String fileName) throws FileNotFoundException {
 		TallarixLogStream stream = null;
 		String state = Environment.getExternalStorageState();
 		if (Environment.MEDIA_MOUNTED.equals(state)) {// karta postoji i moze se
@@ -68,7 +68,7 @@ public class ControlLogStream {
 			String packName = ControlCustomFactory.getInstance().getPackageName();
 			String pathError = Environment.getExternalStorageDirectory() + File.separator
 					+ Environment.DIRECTORY_DOWNLOADS + File.separator + packName + File.separator
-					+ e;
+					+ fileName;
 			ControlFileAndroid.createFoldersToParent(pathError);
 			PrintStream ps = getStream(pathError);
 			stream = new TallarixLogStream(System.err, ps);
