@@ -23,7 +23,7 @@ public class ActionSaveWithLocation<T extends Entity> implements Action {
 	
 	DocumentLocation myLocation = new DocumentLocation();
 	
-	private boolean alreadyLocated = false;	
+	private boolean alreadySaved = false;	
 	
 	public  ActionSaveWithLocation( VisionActivityDocument activityDocument ) {
 		this.activityDocument = activityDocument;
@@ -32,7 +32,7 @@ public class ActionSaveWithLocation<T extends Entity> implements Action {
 			DocumentLocation.LocationResult locationResult = createLocation();
 			// Must be false before the location request, since a result may call back into
 			// saveOnUiThread at once.
-			alreadyLocated = false;
+			alreadySaved = false;
 			
 			Activity visionActivity = activityDocument.getVisionActivity();		
 			boolean waitForLocation = myLocation.getLocation(visionActivity, locationResult);
@@ -104,11 +104,11 @@ public class ActionSaveWithLocation<T extends Entity> implements Action {
 	private void saveOnUiThread( final String lat, final String lon ) {
 		// Both the immediate path and the callback can reach here; this guard keeps the document
 		// from being saved twice.
-		if( alreadyLocated ) {
+		if( alreadySaved ) {
 			return;
 		}
 		
-		alreadyLocated = true;
+		alreadySaved = true;
 		
 		try {		
 			// The save runs on the calling thread; only the result handling is posted to the UI
