@@ -36,8 +36,7 @@ public class ControlAppLogic {
 			// 1,000 - 5,000
 			downloads = downloads.replace(".",",");
 			if(map.containsKey(downloads)) {
-				String str = map.get(downloads);
-				return str;
+				return map.get(downloads);
 			}
 		}
 		return "-";

@@ -113,7 +113,7 @@ public class CommandFilterAppsListView {
             public void onItemClick(AdapterView<?> parent, View v,
                                     int position, long id) {
               ControlServiceActions.executeService(activityDocument, itemDesc
-                  , (PdaDocumentitem) listEntityApps.get(position));
+                  , listEntityApps.get(position));
             }
         });
 	}

@@ -119,8 +119,7 @@ public class ListAdapterAppFiltersCategories extends AbstractListAdapterItems {
 			PdaDocumentitem pdaDocumentitem = listEntity.get(position);
 			String category = pdaDocumentitem.getCol1();
 			category = ControlTranslate.getValueLabel(category);
-			String descr = category;
-			textViewTitle.setText(descr);
+			textViewTitle.setText(category);
 		} else {
 			ControlBugs
 					.sendVisionExceptionNull(

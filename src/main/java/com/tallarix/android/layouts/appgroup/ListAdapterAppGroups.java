@@ -90,8 +90,7 @@ public class ListAdapterAppGroups extends AbstractListAdapterItems {
 				.replace("/", "") //
 				.replace("'", "") //
 				.replace("$", "");
-			String url =  "http://www.appgroups.example/data/appgroupimages/" + imageName + ".jpg";
-			return url;
+			return "http://www.appgroups.example/data/appgroupimages/" + imageName + ".jpg";
 	}
 	
 public void setSmartImageViewGroupImage(final SmartImageView smartImageViewGroupImage, final String url) {

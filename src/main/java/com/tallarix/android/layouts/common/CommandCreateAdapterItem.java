@@ -26,8 +26,7 @@ public abstract class CommandCreateAdapterItem {
 		Activity activity = activityDocument.getVisionActivity();
 		LayoutInflater layoutInflater = activity.getLayoutInflater();
 		//Instantiate item
-		View view2 = instantiateItem(view, layoutInflater);
-		return view2;
+		return instantiateItem(view, layoutInflater);
 	}
 
 	/**
@@ -60,8 +59,7 @@ public abstract class CommandCreateAdapterItem {
 			item = list.get(position);
 		}
 		//Instantiate item
-		View view2 = item.create(view, activityDocument);
-		return view2;
+		return item.create(view, activityDocument);
 	}
 
 	/**
@@ -73,8 +71,7 @@ public abstract class CommandCreateAdapterItem {
 		//Convert list to string array 
 		String[] toStringArray = new String[listTitle.size()];
 		// The array is presized, so toArray fills and returns it.
-		String[] toArray = listTitle.toArray(toStringArray);
-		return toArray;
+		return listTitle.toArray(toStringArray);
 	}
 	
 	/**

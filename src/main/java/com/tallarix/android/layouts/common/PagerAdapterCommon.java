@@ -30,8 +30,7 @@ public abstract class PagerAdapterCommon extends PagerAdapter{
 
 	@Override
 	public final Object instantiateItem(View container, int position) {
-		Object item1 = CommandCreateAdapterItem.instantiateItem(container, position, list, activityDocument);
-		return item1;
+		return CommandCreateAdapterItem.instantiateItem(container, position, list, activityDocument);
 	}
 
 	@Override
