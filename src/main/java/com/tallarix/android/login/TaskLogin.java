@@ -40,10 +40,8 @@ public class TaskLogin extends AsyncTask<Void, Void, CbadmUser> {
 
 	@Override
 	protected CbadmUser doInBackground(Void... params) {
-		CbadmUser cbadmUser = controlLogin.login(context, userName,
+		return controlLogin.login(context, userName,
 				password, passwordCrypted);
-
-		return cbadmUser;
 	}
 
 	// can use UI thread here
