@@ -17,8 +17,7 @@ public class ControlSettings {
 
 	public static Map<String, ?> getAll(Context context) {
 		SharedPreferences settings = getSharedPreferences(context);
-		Map<String, ?> map = settings.getAll();
-		return map;
+		return settings.getAll();
 	}
 
 	public static void removeByKey(Context context, String id) {
@@ -125,8 +124,7 @@ public class ControlSettings {
 	public static SharedPreferences getSharedPreferences(Context context) {
 		ControlCustom controlCustom = ControlCustomFactory.getInstance();
 		String sharedPreferenceKey = controlCustom.getSharedPreferenceKey();
-		SharedPreferences settings = context.getSharedPreferences(sharedPreferenceKey, Context.MODE_PRIVATE);
-		return settings;
+		return context.getSharedPreferences(sharedPreferenceKey, Context.MODE_PRIVATE);
 	}
 
 	public static Boolean getValueBoolean(Context context, EnumPrefs enumPrefs, Boolean defaultValue) {
@@ -137,8 +135,7 @@ public class ControlSettings {
 	public static Boolean getValueBoolean(EnumPrefs enumPrefs,
 			Boolean defaultValue, SharedPreferences sharedPreferences) {
 		String id = enumPrefs.getName();
-		Boolean valueBoolean = sharedPreferences.getBoolean(id, defaultValue);
-		return valueBoolean;
+		return sharedPreferences.getBoolean(id, defaultValue);
 	}
 
 	public static Long getValueLong(Context context, EnumPrefs enumPrefs,
@@ -150,8 +147,7 @@ public class ControlSettings {
 	public static Long getValueLong(EnumPrefs enumPrefs, Long defaultValue,
 			SharedPreferences sharedPreferences) {
 		String id = enumPrefs.getName();
-		Long valueLong = sharedPreferences.getLong(id, defaultValue);
-		return valueLong;
+		return sharedPreferences.getLong(id, defaultValue);
 	}
 
 	public static Integer getValueInt(Context context, EnumPrefs enumPrefs,
@@ -163,8 +159,7 @@ public class ControlSettings {
 	public static Integer getValueInt(EnumPrefs enumPrefs,
 			Integer defaultValue, SharedPreferences sharedPreferences) {
 		String name = enumPrefs.getName();
-		Integer valueInt = sharedPreferences.getInt(name, defaultValue);
-		return valueInt;
+		return sharedPreferences.getInt(name, defaultValue);
 	}
 
 	public static String getValueString(Context context, EnumPrefs enumPrefs,
@@ -176,8 +171,7 @@ public class ControlSettings {
 	public static String getValueString(EnumPrefs enumPrefs,
 			String defaultValue, SharedPreferences sharedPreferences) {
 		String name = enumPrefs.getName();
-		String valueString = sharedPreferences.getString(name, defaultValue);
-		return valueString;
+		return sharedPreferences.getString(name, defaultValue);
 	}
 
 	public static String getValueString(Context context, String name,
@@ -185,8 +179,7 @@ public class ControlSettings {
 
 		SharedPreferences sharedPreferences = getSharedPreferences(context);
 
-		String valueString = sharedPreferences.getString(name, defaultValue);
-		return valueString;
+		return sharedPreferences.getString(name, defaultValue);
 	}
 
 	/**

@@ -11,10 +11,9 @@ public class ControlSettingsDb {
 	/* ========================================================================*/
 
 	public static String getDbVersion(Context context) {
-		String string = ControlSettings.getValueString(context,
+		return ControlSettings.getValueString(context,
 				EnumPrefs.DB_SCRIPT_VERSION,
 				ControlCustomFactory.getInstance().getDbScriptVersionDefault());
-		return string;
 	}
 
 	public static void addDbVersion(Context context, String data) {
@@ -22,9 +21,8 @@ public class ControlSettingsDb {
 	}
 
 	public static String getDbLastUpdateDate(Context context) {
-		String string = ControlSettings.getValueString(context,
+		return ControlSettings.getValueString(context,
 				EnumPrefs.DB_LAST_UPDATE_DATE, "");
-		return string;
 	}
 
 	public static void addDbLastUpdateDate(Context context, String data) {

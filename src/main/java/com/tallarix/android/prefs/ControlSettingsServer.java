@@ -22,8 +22,7 @@ public class ControlSettingsServer {
 
 	public static String getUrlBase(ActivityVisionCommonCore activityDb) {
 		Context context = activityDb.getVisionActivity();
-		String urlBase = getUrlBase(context);
-		return urlBase;
+		return getUrlBase(context);
 	}
 
 	static String getUrlBase1(Context context) {

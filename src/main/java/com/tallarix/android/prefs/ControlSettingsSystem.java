@@ -21,9 +21,8 @@ public class ControlSettingsSystem {
 	/* ========================================================================*/
 
 	public static int getTheme(Context context) {
-		int theme = ControlSettings.getValueInt(context, EnumPrefs.USER_THEME,
+		return ControlSettings.getValueInt(context, EnumPrefs.USER_THEME,
 				ControlCustomFactory.getInstance().getTheme());
-		return theme;
 	}
 
 	public static void addTheme(Context context, int data) {
@@ -83,10 +82,9 @@ public class ControlSettingsSystem {
 		EnumLanguage enumLanguageDefault = controlCustom.getDefaultLanguage();
 		String codeLanguageDefault = enumLanguageDefault.getCode();
 
-		String language = ControlSettings.getValueString(
+		return ControlSettings.getValueString(
 				EnumPrefs.PREF_LANGUAGE, codeLanguageDefault,
 				sharedPreferences);
-		return language;
 	}
 
 }

@@ -12,21 +12,18 @@ public class ControlSettingsUser {
 	/* ========================================================================*/
 
 	public static Long getLoggedUserId(Context context) {
-		Long id = ControlSettings.getValueLong(context,
+		return ControlSettings.getValueLong(context,
 				EnumPrefs.LOGGED_USER_ID, 0L);
-		return id;
 	}
 
 	public static String getLoggedUserName(Context context) {
-		String userName = ControlSettings.getValueString(context,
+		return ControlSettings.getValueString(context,
 				EnumPrefs.LOGGED_USER, "");
-		return userName;
 	}
 
 	public static Long getUserId(Context context) {
-		Long userId = ControlSettings.getValueLong(context,
+		return ControlSettings.getValueLong(context,
 				EnumPrefs.PREF_USER_ID, 0L);
-		return userId;
 	}
 
 	public static Boolean getCryptPassword(Context context) {
@@ -73,9 +70,8 @@ public class ControlSettingsUser {
 	}
 
 	public static boolean getLastLoginAuto(Context context) {
-		boolean valueBoolean = ControlSettings.getValueBoolean(context,
+		return ControlSettings.getValueBoolean(context,
 				EnumPrefs.LOGGED_ALREADY, false);
-		return valueBoolean;
 	}
 
 	public static void addLastLoginAuto(Context context, boolean data) {
