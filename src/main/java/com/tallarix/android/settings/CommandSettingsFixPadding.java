@@ -83,8 +83,7 @@ public class CommandSettingsFixPadding {
 		float scale = activitySettings.getResources().getDisplayMetrics().density;
 		// Adding 0.5 before the int cast rounds to the nearest pixel; for example, density 1.5
 		// gives 30.5, which becomes 30 px.
-		int PADDING = (int) (20 * scale + 0.5f);
-		return PADDING;
+		return (int) (20 * scale + 0.5f);
 	}
 	
 	

@@ -105,8 +105,7 @@ public class PagerAdapterAppSettings extends PagerAdapter {
      */
     protected boolean isErp() {
         ControlCustom controlCustom = ControlCustomFactory.getInstance();
-        boolean erp = controlCustom.isErp();
-        return erp;
+        return controlCustom.isErp();
     }
 
     @Override

@@ -19,8 +19,7 @@ public class SwipeyTabsAdapterAppSettings implements TabsAdapter {
 
     public String[] getTitles() {
         // A new array is built on each call.
-        String[] mTitles = { ConstText.IZGLED, ConstText.ADRESE, ConstText.KORISNICI, ConstText.JEZIK };
-        return mTitles;
+        return new String[] { ConstText.IZGLED, ConstText.ADRESE, ConstText.KORISNICI, ConstText.JEZIK };
     }
 
     public SwipeyTabsAdapterAppSettings(Activity ctx) {
