@@ -103,15 +103,13 @@ public class ControlConfigApps {
 	public static boolean isTicketMaster() {
 		ControlCustom controlCustom = ControlCustomFactory.getInstance();
 		String packageName = controlCustom.getPackageName();
-		boolean ret = packageName.contains("ticketmaster");
-		return ret;
+		return packageName.contains("ticketmaster");
 	}
 	
 	public static boolean isNasaPatrola() {
 		ControlCustom controlCustom = ControlCustomFactory.getInstance();
 		String packageName = controlCustom.getPackageName();
-		boolean ret = packageName.equals("com.tallarix.nasapatrola");
-		return ret;
+		return packageName.equals("com.tallarix.nasapatrola");
 	}
 
 	public static boolean isStandAlone() {
@@ -167,14 +165,12 @@ public class ControlConfigApps {
 
 	public static boolean isHideSearchFilter() {
 		ControlCustomTypes controlCustomTypes = ControlCustomTypesFactory.getControlCustomTypes();
-		boolean ret = controlCustomTypes != null ? controlCustomTypes.isHideSearchFilter() : false;
-		return ret;
+		return controlCustomTypes != null ? controlCustomTypes.isHideSearchFilter() : false;
 	}
 
 	public static boolean isHideSearchDocumentList() {
 		ControlCustomTypes controlCustomTypes = ControlCustomTypesFactory.getControlCustomTypes();
-		boolean ret = controlCustomTypes != null ? controlCustomTypes.isHideSearchDocumentList() : false;
-		return ret;
+		return controlCustomTypes != null ? controlCustomTypes.isHideSearchDocumentList() : false;
 	}
 
 	/**
@@ -194,8 +190,7 @@ public class ControlConfigApps {
 
 	public static boolean isHideFooters() {
 		ControlCustomTypes controlCustomTypes = ControlCustomTypesFactory.getControlCustomTypes();
-		boolean ret = controlCustomTypes != null ? controlCustomTypes.isHideFooters() : false;
-		return ret;
+		return controlCustomTypes != null ? controlCustomTypes.isHideFooters() : false;
 	}
 
 	/**
@@ -267,8 +262,7 @@ public class ControlConfigApps {
 	}
 
 	public static boolean isReloadDataAfterAction() {
-		boolean erp = ControlCustomFactory.getInstance().isErp();
-		return erp;
+		return ControlCustomFactory.getInstance().isErp();
 	}
 
 	public static boolean isCreateTableInDocument() {
