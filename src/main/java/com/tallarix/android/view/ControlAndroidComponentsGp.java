@@ -10,7 +10,6 @@ public class ControlAndroidComponentsGp {
 		LayoutInflater layoutInflater = LayoutInflater.from(ctx);
 		// Inflated with a null parent, so the returned view has no layout params until the caller
 		// adds it to a container.
-		View layout = layoutInflater.inflate(com.garritia.android.viewgp.R.layout.component_adappbrain, null);
-		return layout;
+		return layoutInflater.inflate(com.garritia.android.viewgp.R.layout.component_adappbrain, null);
 	}
 }
