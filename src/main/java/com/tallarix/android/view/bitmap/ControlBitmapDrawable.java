@@ -8,7 +8,6 @@ public class ControlBitmapDrawable {
 
 	public static BitmapDrawable createBitmapDrawable(Activity act, Bitmap bmp) {
 		// The act argument is ignored here; the drawable wraps bmp as given.
-		BitmapDrawable bd = new BitmapDrawable(bmp);
-		return bd;
+		return new BitmapDrawable(bmp);
 	}
 }
