@@ -155,8 +155,7 @@ public class ControlImage {
     public static Bitmap loadBitmapAndSampleBuffered(URL aURL, int size)
             throws IOException {
         InputStream instream = getStreamData(aURL);
-        Bitmap bitmap = loadBitmapAndSample(instream, size);
-        return bitmap;
+        return loadBitmapAndSample(instream, size);
     }
 
     /**
@@ -179,14 +178,12 @@ public class ControlImage {
 
     public static Bitmap loadBitmapAndSample(InputStream inputStream)
             throws IOException {
-        int sizeOf = size;
-        return loadBitmapAndSample(inputStream, sizeOf);
+        return loadBitmapAndSample(inputStream, size);
     }
 
     public static Bitmap loadBitmapAndSample2(InputStream inputStream)
             throws IOException {
-        int sizeOf = size;
-        return loadBitmapAndSample2(inputStream, sizeOf);
+        return loadBitmapAndSample2(inputStream, size);
     }
 
     private static Bitmap loadBitmapAndSample2(InputStream inputStream,
@@ -223,16 +220,14 @@ public class ControlImage {
     }
 
     public static Bitmap loadBitmapWithoutSample(InputStream inputStream) {
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-        return bitmap;
+        return BitmapFactory.decodeStream(inputStream);
     }
 
     public static Bitmap loadBitmapAndSample4(InputStream inputStream)
             throws IOException {
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.inSampleSize = 2;
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, opt);
-        return bitmap;
+        return BitmapFactory.decodeStream(inputStream, null, opt);
     }
 
     /**

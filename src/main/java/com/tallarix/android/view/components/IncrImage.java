@@ -59,8 +59,7 @@ public class IncrImage extends ImageView implements IComponent {
 	}
 	
 	public final String getPath() {
-		String data = activityDocument.getData(fieldDesc, components);
-		return data;
+		return activityDocument.getData(fieldDesc, components);
 	}
 	
 	@Override

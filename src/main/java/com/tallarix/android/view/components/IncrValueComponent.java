@@ -275,8 +275,7 @@ public class IncrValueComponent extends TableLayout implements IComponent{
 	 * hold grouping dots.
 	 */
 	private String getValueData() {
-		String data = activityDocument.getData(fieldDesc, components);
-		return data;
+		return activityDocument.getData(fieldDesc, components);
 	}
 	
 }

@@ -41,9 +41,7 @@ implements IComponent {
  */
 static Html.ImageGetter imgGetter = new Html.ImageGetter() {
     public Drawable getDrawable(String source) {
-        Drawable drawable = ControlImage.getDrawableFromSource(source);
-        
-        return drawable;
+        return ControlImage.getDrawableFromSource(source);
     }
 };
       
