@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.tallarix.android.ActivitySystem;
 import com.tallarix.android.menu.MenuAction;
 import com.tallarix.android.text.ConstText;
 import com.tallarix.android.view.R;
@@ -18,15 +19,14 @@ public class ControlContactDialog {
 
 
 	/**
-	 * The menu action does not build the dialog itself; it asks for dialog 21, which the activity
-	 * is expected to build with createContactDialog and fill with prepareContactDialog.
+	 * The menu action does not build the dialog itself; it asks for dialog DIALOG_CONTACT, which
+	 * the activity is expected to build with createContactDialog and fill with prepareContactDialog.
 	 */
 	public static void addMenuContact(final VisionActivity visionActivity) {
 		visionActivity.getControlMenu().addMenuAction(new MenuAction(0, 1, 1, ConstText.KONTAKT) {
 			@Override
 			public void execute() {
-				// 21 is the contact dialog id
-				visionActivity.getControlVisionActivityData().showDialogVision(21);
+				visionActivity.getControlVisionActivityData().showDialogVision(ActivitySystem.DIALOG_CONTACT);
 			}
 		});
 	}
