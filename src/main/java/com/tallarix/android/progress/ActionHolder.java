@@ -29,18 +29,18 @@ public class ActionHolder<T extends Entity> implements Action {
 
 	@Override
 	public void executeSlow() {
-		ControlLog.info("ActionExecute", "pocinjem akciju "+this.serverAction.getName());
+		ControlLog.info(ControlLog.ACTION_EXECUTE, "pocinjem akciju "+this.serverAction.getName());
 		// Runs on the slow path; the outcome is kept in the message field for updateAfterSlow
 		// rather than shown here.
 		ResponseActionAll responseActionAll = this.serverAction.execute( this.actionContext );
 		if( responseActionAll == ResponseActionAll.OK ) {
-			ControlLog.info("ActionExecute", "uspesno izvedena akcija holdera "+this.serverAction.getName() );
+			ControlLog.info(ControlLog.ACTION_EXECUTE, "uspesno izvedena akcija holdera "+this.serverAction.getName() );
 			// Cleared on success so a failure from an earlier run on this holder does not raise an
 			// error dialog again.
 			this.message = null;
 		} else {
 			this.message = responseActionAll.getMessage();
-			ControlLog.info("ActionExecute", "neuspesno izvedena holdera "+this.serverAction.getName()+" akcija sa greskom "+this.message );
+			ControlLog.info(ControlLog.ACTION_EXECUTE, "neuspesno izvedena holdera "+this.serverAction.getName()+" akcija sa greskom "+this.message );
 		}
 	}
 	

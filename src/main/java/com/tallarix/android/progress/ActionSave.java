@@ -40,16 +40,16 @@ public class ActionSave<T extends Entity> implements Action {
 	}
 	
 	/**
-	 * A null message from the save means success and opens dialog 0; otherwise the error text is
-	 * set before dialog 1 opens.
+	 * A null message from the save means success and opens dialog SAVE_DIALOG_OK; otherwise the
+	 * error text is set before dialog SAVE_DIALOG_ERROR opens.
 	 */
 	@Override
 	public void updateAfterSlow() {
 		if( this.message == null ) {
-			activityDocument.showDialogVision( 0 );
+			activityDocument.showDialogVision( ControlDocumentDialogs.SAVE_DIALOG_OK );
 		} else {
 			ControlDocumentDialogs.setMessageError( this.message );
-			activityDocument.showDialogVision( 1 );
+			activityDocument.showDialogVision( ControlDocumentDialogs.SAVE_DIALOG_ERROR );
 		}
 	}
 	

@@ -93,10 +93,10 @@ public class ActionSaveWithLocation<T extends Entity> implements Action {
 	@Override
 	public void updateAfterSlow() {
 		if( this.message == null ) {
-			activityDocument.showDialogVision( 0 );
+			activityDocument.showDialogVision( ControlDocumentDialogs.SAVE_DIALOG_OK );
 		} else {
 			ControlDocumentDialogs.setMessageError( message );
-			activityDocument.showDialogVision( 1 );
+			activityDocument.showDialogVision( ControlDocumentDialogs.SAVE_DIALOG_ERROR );
 		}
 	}
 
