@@ -148,10 +148,10 @@ public class ControlLoadScreens {
 								
 								Activity visionActivity = activityDocument.getVisionActivity();
 								Bundle bundle = new Bundle();
-								bundle.putStringArray("imagestoshow", array);
+								bundle.putStringArray(ActivityImageDetail.IMAGES, array);
 								// The 0-based positionScreen matches the array index, so the
 								// viewer opens on the screenshot that was tapped.
-								bundle.putInt("startimagetoshow", positionScreen);
+								bundle.putInt(ActivityImageDetail.START_IMAGE, positionScreen);
 								activityDocument.start(visionActivity, ActivityImageDetail.class,bundle);
 							}
 						};
