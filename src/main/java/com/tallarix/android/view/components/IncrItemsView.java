@@ -17,6 +17,7 @@ import com.tallarix.android.custom.ControlCustomFactory;
 import com.tallarix.android.data.DocumentData;
 import com.tallarix.android.data.DocumentTypeDesc;
 import com.tallarix.android.data.ItemDesc;
+import com.tallarix.android.documents.CommandDocumentField;
 import com.tallarix.android.documents.CommandDocumentFieldInItem;
 import com.tallarix.android.interfaces.VisionActivityDocument;
 import com.tallarix.android.util.ControlConfigApps;
@@ -226,7 +227,8 @@ public class IncrItemsView extends AbstractIncrItemsLayout
 					// Zero width with weight 200 gives the button column most of the leftover row
 					// space.
 					tableRowValue.addView(linearLayout,
-						new TableRow.LayoutParams(0, LayoutParams.WRAP_CONTENT, 200));
+						new TableRow.LayoutParams(0, LayoutParams.WRAP_CONTENT,
+							CommandDocumentField.ITEM_FIELD_CHANGE_WEIGHT));
 				}
 			}
 		}
