@@ -56,7 +56,7 @@ public class CommandDescribeFilter {
 		// The categories item id is derived from the filter document type, not taken from an
 		// abstract getter like the other items.
 		EnumDocumentItemTypeCustom enumDocumentItemType = new EnumDocumentItemTypeCustom(EnumAppFilterItems.CATEGORIES, controlFilterGroup.getTypeFilter());
-		Long idFull = enumDocumentItemType.getIdFull2();
+		Long idFull = enumDocumentItemType.getIdFullAsLong();
 		
 		ControlFilterGroup.createItemCommon(documentTypeFilter,
 				idFull, "Categories",
@@ -81,7 +81,7 @@ public class CommandDescribeFilter {
 			DocumentTypeDesc documentTypeFilter, ControlFilterGroup controlFilterGroup) {
 		ItemDesc itemDesc = ControlFilterGroup.createItemCommon(
 				documentTypeFilter, 
-				controlFilterGroup.getItemTypeFilterSearch().getIdFull2(), "Search", 
+				controlFilterGroup.getItemTypeFilterSearch().getIdFullAsLong(), "Search", 
 				false, true, false);
 		itemDesc.setFieldperrow(true);
 		itemDesc.setService(controlFilterGroup.getServiceForFilter());
@@ -165,7 +165,7 @@ public class CommandDescribeFilter {
 		
 		ItemDesc itemDesc = ControlFilterGroup.createItemCommon(
 				documentTypeFilter, 
-				enumDocumentItemType.getIdFull2(), "Pages", 
+				enumDocumentItemType.getIdFullAsLong(), "Pages", 
 				false, true, false);
 
 		// Four showable navigation fields in fixed order COL1 to COL4, each calling the filter
@@ -203,7 +203,7 @@ public class CommandDescribeFilter {
 			ControlFilterGroup controlFilterGroup) {
 		ItemDesc itemDescFilterValues = ControlFilterGroup.createItemCommon(
 				documentTypeFilter, 
-				controlFilterGroup.getItemTypeFilter().getIdFull2(), "Filters", 
+				controlFilterGroup.getItemTypeFilter().getIdFullAsLong(), "Filters", 
 				false, true, false);
 
 		itemDescFilterValues.setService(controlFilterGroup.getServiceForItem());

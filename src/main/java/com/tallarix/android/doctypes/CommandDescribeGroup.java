@@ -48,7 +48,7 @@ public class CommandDescribeGroup {
 				documentTypeGroup, "COL6", "Group 5", STYLE_MESSAGE_TITLE_H3);
 
 		
-		long itemTypeGroup = controlFilterGroup.getItemTypeGroup().getIdFull2();
+		long itemTypeGroup = controlFilterGroup.getItemTypeGroup().getIdFullAsLong();
 		ItemDesc itemDescGroup = ControlFilterGroup.createItemCommon(
 				documentTypeGroup, itemTypeGroup, "Groups", 
 				false, true, false);
@@ -60,7 +60,7 @@ public class CommandDescribeGroup {
 				typeFilter, controlFilterGroup);
 
 		
-		long itemTypeGroupSubgroup = controlFilterGroup.getItemTypeGroupSubgroup().getIdFull2();
+		long itemTypeGroupSubgroup = controlFilterGroup.getItemTypeGroupSubgroup().getIdFullAsLong();
 		ItemDesc itemDescSubgroup = ControlFilterGroup.createItemCommon(
 				documentTypeGroup, itemTypeGroupSubgroup, "Subgroups", 
 				false, true, false);

@@ -1,7 +1,7 @@
 package com.tallarix.android.enums;
 
 /**
- * Describes an item type scoped to a document type; getIdFull2 joins both ids into one number.
+ * Describes an item type scoped to a document type; getIdFullAsLong joins both ids into one number.
  */
 public interface EnumDocumentItemType {
 	
@@ -11,7 +11,7 @@ public interface EnumDocumentItemType {
 	
 	public String getIdFull();
 	
-	public Long getIdFull2();
+	public Long getIdFullAsLong();
 
 	
 	

@@ -3,7 +3,7 @@ package com.tallarix.android.enums;
 /**
  * Each constant pairs a small item id with the document type it belongs to. Item ids are only
  * unique within one document type, so the same number (1 to 4) appears many times across the enum.
- * The pair (document type, item id) is what tells items apart, and getIdFull2 folds that pair into
+ * The pair (document type, item id) is what tells items apart, and getIdFullAsLong folds that pair into
  * one number. A new item for an existing document type needs an id not already used by that type.
  */
 public enum EnumDocumentItemTypeApps implements EnumDocumentItemType {
@@ -2941,7 +2941,7 @@ public enum EnumDocumentItemTypeApps implements EnumDocumentItemType {
 
 
     /**
-     * The int argument is widened to long once here, so later arithmetic in getIdFull2 is done in
+     * The int argument is widened to long once here, so later arithmetic in getIdFullAsLong is done in
      * long.
      */
     EnumDocumentItemTypeApps(int id, EnumDocumentType enumDocumentType) {
@@ -2963,9 +2963,9 @@ public enum EnumDocumentItemTypeApps implements EnumDocumentItemType {
 
     @Override
     public String getIdFull() {
-        // The decimal string form of getIdFull2, for example "7000003" for document type id 7 and
+        // The decimal string form of getIdFullAsLong, for example "7000003" for document type id 7 and
         // item id 3.
-        return getIdFull2().toString();
+        return getIdFullAsLong().toString();
     }
 
     /**
@@ -2975,7 +2975,7 @@ public enum EnumDocumentItemTypeApps implements EnumDocumentItemType {
      * in long, so a type id would have to be extremely large before it overflowed.
      */
     @Override
-    public Long getIdFull2() {
+    public Long getIdFullAsLong() {
         // The 1000000L literal forces long arithmetic even if getId() of the document type were
         // narrower.
         return (getEnumDocumentType().getId() * 1000000L) + getId();

@@ -3,7 +3,7 @@ package com.tallarix.android.enums;
 /**
  * Each constant is an item slot inside one document type. Its number is only local to that type,
  * so the same number is reused freely across types. Only the pair of document type and number, as
- * combined in getIdFull2, tells two constants apart. A new constant must take a number not yet
+ * combined in getIdFullAsLong, tells two constants apart. A new constant must take a number not yet
  * used by another constant of the same EnumDocumentType. Numbers within a type start at 1 and
  * mostly run on without gaps.
  */
@@ -474,14 +474,14 @@ public enum EnumDocumentItemTypeCommon implements EnumDocumentItemType {
 
     @Override
     public String getIdFull() {
-        // This is the decimal text of the combined id from getIdFull2, not of the local id. For
+        // This is the decimal text of the combined id from getIdFullAsLong, not of the local id. For
         // type 7 and item 3 it is "7000003".
-        return getIdFull2().toString();
+        return getIdFullAsLong().toString();
     }
 
     // document type id in the upper digits, item id in the lower six
     @Override
-    public Long getIdFull2() {
+    public Long getIdFullAsLong() {
         // The item id must stay below 1000000, or it spills into the type digits and can collide
         // with an item of the next type id. For example, type id 7 with item 3 gives 7000003. The
         // multiplication is done in long arithmetic because of the L suffix, so large type ids do
@@ -491,7 +491,7 @@ public enum EnumDocumentItemTypeCommon implements EnumDocumentItemType {
 
     /**
      * This is never null for the declared constants, since every constructor call passes a type.
-     * getIdFull2 dereferences it without a check.
+     * getIdFullAsLong dereferences it without a check.
      */
     private final EnumDocumentType enumDocumentType;
 

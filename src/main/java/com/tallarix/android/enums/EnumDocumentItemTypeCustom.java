@@ -33,12 +33,12 @@ public class EnumDocumentItemTypeCustom implements EnumDocumentItemType {
 	
 	@Override
 	public String getIdFull() {
-		// String form of getIdFull2, so both always agree.
-		return getIdFull2().toString();
+		// String form of getIdFullAsLong, so both always agree.
+		return getIdFullAsLong().toString();
 	}
 	
 	@Override
-	public Long getIdFull2() {
+	public Long getIdFullAsLong() {
 		// Full id is type id times 1000000 plus item id, e.g. type 3 and item 7 give 3000007; item
 		// ids of 1000000 or more would clash with the next type.
 		return getEnumDocumentType().getId()*1000000L+getId();

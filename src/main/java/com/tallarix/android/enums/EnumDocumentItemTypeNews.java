@@ -5,7 +5,7 @@ package com.tallarix.android.enums;
  * constants across two document types. Its base type holds item ids 1 and 2: the country entry and
  * its SUBGROUP. Its GROUP_NEWS_FOR_FILTER type holds ids 1 to 4: the group itself, PAGING_TOP,
  * PAGING_BOTTOM and SEARCH_TOP. Item ids therefore repeat throughout the enum and identify a
- * constant only together with its document type. getIdFull2 gives that combined key. Nothing here
+ * constant only together with its document type. getIdFullAsLong gives that combined key. Nothing here
  * rejects a duplicate pair of document type and id; two such constants would compile and share the
  * same full id.
  */
@@ -14,7 +14,7 @@ public enum EnumDocumentItemTypeNews implements EnumDocumentItemType {
 	/**
 	 * Ids are written out explicitly rather than taken from declaration order. Reordering or
 	 * inserting constants changes ordinal() and the order of values(), but leaves getId and
-	 * getIdFull2 unchanged.
+	 * getIdFullAsLong unchanged.
 	 */
 	ANDROID_NEWS_INDIA(1, EnumDocumentType.ANDROID_NEWS_INDIA),
     /**
@@ -807,12 +807,12 @@ public enum EnumDocumentItemTypeNews implements EnumDocumentItemType {
 		// that range.
 		this.id = Long.valueOf(id);
 		// Stored as given. A constant declared with a null document type would fail only later,
-		// when getIdFull2 dereferences it.
+		// when getIdFullAsLong dereferences it.
 		this.enumDocumentType = enumDocumentType;
 	}
 
 	/**
-	 * The document type also supplies the high part of getIdFull2, so changing it for a constant
+	 * The document type also supplies the high part of getIdFullAsLong, so changing it for a constant
 	 * changes that constant's full id.
 	 */
 	public EnumDocumentType getEnumDocumentType() {
@@ -820,7 +820,7 @@ public enum EnumDocumentItemTypeNews implements EnumDocumentItemType {
 	}
 
 	/**
-	 * Unique only within the document type, not across the enum. Use getIdFull2 when a key that
+	 * Unique only within the document type, not across the enum. Use getIdFullAsLong when a key that
 	 * spans all constants is needed.
 	 */
 	public Long getId() {
@@ -828,18 +828,18 @@ public enum EnumDocumentItemTypeNews implements EnumDocumentItemType {
 	}
 
 	/**
-	 * String key that combines the document type id and the item id. See getIdFull2 for the layout
+	 * String key that combines the document type id and the item id. See getIdFullAsLong for the layout
 	 * and its range limits.
 	 */
 	public String getIdFull() {
-		// Decimal form of getIdFull2 with no padding or separator, so 7000003 becomes "7000003".
+		// Decimal form of getIdFullAsLong with no padding or separator, so 7000003 becomes "7000003".
 		// While both ids are non-negative and the item id is below 1000000, the item id fills the
 		// last six digits and the type id is whatever precedes them.
-		return getIdFull2().toString();
+		return getIdFullAsLong().toString();
 	}
 
 
-	public Long getIdFull2() {
+	public Long getIdFullAsLong() {
 		// Packs the document type id and the item id into one number by shifting the type id six
 		// decimal places left. With a type id of 7 and an item id of 3 the result is 7 * 1000000 +
 		// 3 = 7000003. The result stays unique only while every item id is below 1000000: an item

@@ -48,11 +48,11 @@ public class ControlFilterGroupAppItem
         addAppField(_dt, "COL16", cf.getLabelAppSite(), false, true, false, false, "font-size:x-small;text-align:center;padding:0,10,0,10", true, false);
 
         // screens
-        ItemDesc screens = ControlFilterGroup.createItemCommon(_dt, cf.getItemTypeScreen().getIdFull2(), "Screens", false, true, false);
+        ItemDesc screens = ControlFilterGroup.createItemCommon(_dt, cf.getItemTypeScreen().getIdFullAsLong(), "Screens", false, true, false);
         addImage(screens, cf);
 
         // permission
-        ItemDesc item = ControlFilterGroup.createItemCommon(_dt, cf.getItemTypePermission().getIdFull2(), "Permissions", false, true, false);
+        ItemDesc item = ControlFilterGroup.createItemCommon(_dt, cf.getItemTypePermission().getIdFullAsLong(), "Permissions", false, true, false);
         // Permissions get the odd-row table style. Screens keep the default style.
         item.setStyle("display:tableodd");
 
@@ -60,7 +60,7 @@ public class ControlFilterGroupAppItem
 
         // rating
         EnumDocumentItemTypeCustom enumType = new EnumDocumentItemTypeCustom(EnumAppItems.RATINGSUM, cf.getTypeItem());
-        Long ditId = enumType.getIdFull2();
+        Long ditId = enumType.getIdFullAsLong();
 
         ControlFilterGroup.createItemCommon(_dt, ditId, "Rating", false, true, false);
 

@@ -88,7 +88,7 @@ public class ControlLoadScreens {
 
 	     // Screenshot items come from the session bean under the screen document type's id and may
 	     // be null, which leaves every screenshot view untouched.
-	     Long idDitScreen = enumAndroidApps.getDitScreen().getIdFull2();
+	     Long idDitScreen = enumAndroidApps.getDitScreen().getIdFullAsLong();
 	     PdaDocumentitemAppSessionBean pdaDocumentitemAppSession = documentData.getPdaDocumentitemAppSession(idDitScreen);
 	     List<PdaDocumentitem> listEntityApps = pdaDocumentitemAppSession.getListEntity();
 

@@ -34,7 +34,7 @@ public class ControlShowRatings {
 
 	private static void handleRatingReal(EnumAndroidCountryApps enumCountryApps, AbstractDocumentData documentData, ScrollView linearLayoutInfo, Activity activity) {
 		LinearLayout linearLayoutAppItemMainRatingsId = (LinearLayout)linearLayoutInfo.findViewById(R.id.LinearLayoutAppItemMainRatingsId);	
-		Long idDitRating = (new EnumDocumentItemTypeCustom(EnumAppItems.RATINGSUM, enumCountryApps.getDtApp())).getIdFull2();
+		Long idDitRating = (new EnumDocumentItemTypeCustom(EnumAppItems.RATINGSUM, enumCountryApps.getDtApp())).getIdFullAsLong();
 		
 		PdaDocumentitemAppSessionBean pdaDocumentitemRating  = documentData.getPdaDocumentitemAppSession(idDitRating);
 		

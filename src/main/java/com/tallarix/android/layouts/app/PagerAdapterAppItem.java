@@ -114,7 +114,7 @@ public class PagerAdapterAppItem extends PagerAdapterCommon {
               (R.id.ListViewAppItemPermissions);
         ControlScroll.disableOverscroll(listViewPermissions);
         List<String> listPermissions = ControlObjects.createListGeneric();
-        Long idDitPermissions = enumAndroidCountryApps.getDitPermission().getIdFull2();
+        Long idDitPermissions = enumAndroidCountryApps.getDitPermission().getIdFullAsLong();
         PdaDocumentitemAppSessionBean pdaDocumentitemAppSession = documentData.getPdaDocumentitemAppSession(idDitPermissions);
         // A missing session bean or entity list gives an empty permissions list, not an error.
         if (pdaDocumentitemAppSession != null) {

@@ -33,7 +33,7 @@ import java.util.List;
 public class CommandFilterAppsListView {
 	public void initFilterListPage(final VisionActivityDocument activityDocument, final DocumentTypeDesc currentUserDocumentETO, final DocumentData documentData
 			, final EnumAndroidCountryApps enumAndroidCountryApps, final Activity activity, RelativeLayout rLayout) {
-		Long ditAppsList = enumAndroidCountryApps.getDitFilter().getIdFull2();
+		Long ditAppsList = enumAndroidCountryApps.getDitFilter().getIdFullAsLong();
 		final ItemDesc itemDesc = DocumentAppGroups.findItemDesc(currentUserDocumentETO, ditAppsList);
 		
 		final PdaDocumentitemAppSessionBean pdaDocumentitemAppSession = documentData.getPdaDocumentitemAppSession(ditAppsList);	

@@ -33,7 +33,7 @@ public class CommandFilterCategoriesListView {
 			, final EnumAndroidCountryApps enumAndroidCountryApps, Activity activity, LinearLayout layout) {
     EnumDocumentType dtFilter = enumAndroidCountryApps.getDtFilter();
 		final EnumDocumentItemTypeCustom enumDocumentItemType = new EnumDocumentItemTypeCustom(EnumAppFilterItems.CATEGORIES, dtFilter);
-		Long idDitCategories = enumDocumentItemType.getIdFull2();
+		Long idDitCategories = enumDocumentItemType.getIdFullAsLong();
 	  final PdaDocumentitemAppSessionBean pdaDocumentitemAppSession = documentData.getPdaDocumentitemAppSession(idDitCategories);	
 		// As in the apps view, a null session bean throws.
 		final List<PdaDocumentitem> listEntityCategories =  pdaDocumentitemAppSession.getListEntity();

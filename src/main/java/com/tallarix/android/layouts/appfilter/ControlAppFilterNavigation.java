@@ -156,7 +156,7 @@ public class ControlAppFilterNavigation {
           , final EnumAndroidCountryApps enumAndroidCountryApps, final DocumentTypeDesc currentUserDocumentETO
           , final int page, final String sort, final String searchString
           , final String group, final String category) {
-    final Long ditPagingBottom = enumAndroidCountryApps.getDitPagingBottom().getIdFull2();
+    final Long ditPagingBottom = enumAndroidCountryApps.getDitPagingBottom().getIdFullAsLong();
 
     final ItemDesc itemDescGroup = DocumentAppGroups.findItemDesc(currentUserDocumentETO, ditPagingBottom);
     final FieldDesc fieldDescUrlService = DocumentAppGroups.findFieldDesc(itemDescGroup, 1L);

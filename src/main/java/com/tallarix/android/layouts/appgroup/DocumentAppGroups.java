@@ -143,7 +143,7 @@ public class DocumentAppGroups implements DocumentHandler {
 											final EnumAndroidCountryApps enumAndroidCountryApps, //
 											final List<PdaDocumentitem> listEntityAll, //
 											final List<PdaDocumentitem> listEntityNew) {
-		final Long idDitGroup = enumAndroidCountryApps.getDitGroup().getIdFull2();
+		final Long idDitGroup = enumAndroidCountryApps.getDitGroup().getIdFullAsLong();
 		final PdaDocumentitemAppSessionBean pdaDocumentitemAppSessionBean = documentData.getPdaDocumentitemAppSession(idDitGroup);
 		
 		final List<PdaDocumentitem> listEntityAllAndNew = pdaDocumentitemAppSessionBean.getListEntity();

@@ -45,7 +45,7 @@ public class DocumentAppGroups15 implements DocumentHandler {
 			return;
 		}
 
-		final Long idDitGroup = enumAndroidCountryApps.getDitGroup().getIdFull2();
+		final Long idDitGroup = enumAndroidCountryApps.getDitGroup().getIdFullAsLong();
 		final PdaDocumentitemAppSessionBean pdaDocumentitemAppSessionBean = documentData.getPdaDocumentitemAppSession(idDitGroup);
 		
 		final List<PdaDocumentitem> listEntityAllAndNew = pdaDocumentitemAppSessionBean.getListEntity();
