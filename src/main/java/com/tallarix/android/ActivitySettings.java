@@ -14,6 +14,7 @@ import com.tallarix.android.lang.ControlLanguage;
 import com.tallarix.android.lang.EnumLanguage;
 import com.tallarix.android.menu.MenuAction;
 import com.tallarix.android.prefs.ControlSettings;
+import com.tallarix.android.prefs.ControlSettingsSystem;
 import com.tallarix.android.prefs.EnumPrefs;
 import com.tallarix.android.settings.CommandSettingsErpAll;
 import com.tallarix.android.settings.CommandSettingsErpPager;
@@ -109,7 +110,7 @@ public class ActivitySettings extends VisionActivity {
 			// setLanguage iterates this list. It is assigned only on the tab path or through
 			// setListRadioButton, and it is null otherwise.
 			listRadioButton = CommandSettingsLanguages.addLanguages(isErp, this, sharedPreferences);
-			language = findCheckedLanguageCode();
+			language = ControlSettingsSystem.getLanguage(sharedPreferences);
 		}
 		handleAllSettings(isErp, usePager);
 		// Templates and the version section are skipped under the pager, which sets up its own
@@ -227,8 +228,8 @@ public class ActivitySettings extends VisionActivity {
 					if(nameLanguage.equals(iRadioButton.getText())) {
 						String code = iLanguage.getCode();
 						ControlSettings.addValue(sharedPreferences, EnumPrefs.PREF_LANGUAGE, code);
-						// The language field holds the code that was selected when the screen
-						// was created.
+						// The language field holds the stored language that the screen
+						// opened with.
 						languageChanged = !code.equals(language);
 					    ControlLanguage.setLanguage(iLanguage);
 					}
@@ -236,19 +237,6 @@ public class ActivitySettings extends VisionActivity {
 			}
 		}
 	}
-	private String findCheckedLanguageCode() {
-		for (RadioButton iRadioButton : listRadioButton) {
-			if(iRadioButton.isChecked()) {
-				for (EnumLanguage iLanguage : EnumLanguage.values()) {
-					if(iLanguage.getName().equals(iRadioButton.getText())) {
-						return iLanguage.getCode();
-					}
-				}
-			}
-		}
-		return null;
-	}
-
 	public void cancelSettings() {
 		over();
 	}
