@@ -222,9 +222,7 @@ public class VisionDbHelperImpl extends SQLiteOpenHelper implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
-			IOException ioe = new IOException(e.toString());
-			ioe.initCause(e);
-			throw ioe;
+			throw new IOException(e);
 		}
 
 	}
