@@ -47,10 +47,14 @@ public class CommandUpdatePublicData extends AbstractCommand {
 			} else {
 				String urlBase = getUrlBase();
 								
-				downloadFromServer(urlBase, context);
+				ResponseMessage responseMessageDownload = downloadFromServer(urlBase, context);
 
-				ControlSettingsDb.addDbLastUpdateDate(context, todayDate);
-				responseMessage = ResponseMessage.createMessageCompleted(ConstText.ПОДАЦИ_СУ_УСПЕШНО_ПРИМЉЕНИ_СА_СЕРВЕРА);	
+				if (responseMessageDownload.isCompleted()) {
+					ControlSettingsDb.addDbLastUpdateDate(context, todayDate);
+					responseMessage = ResponseMessage.createMessageCompleted(ConstText.ПОДАЦИ_СУ_УСПЕШНО_ПРИМЉЕНИ_СА_СЕРВЕРА);	
+				} else {
+					responseMessage = responseMessageDownload;
+				}
 			}		
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -62,6 +66,9 @@ public class CommandUpdatePublicData extends AbstractCommand {
 	protected ResponseMessage downloadFromServer(String urlBase, Context context) throws Exception {
 		VisionDbHelper dbHelper = visionDbActivity.getDbHelper();  
 		ResponseMessage responseMessageQueryUpdate = downloadFromServerQuery(EnumAction.QUERY_UPDATE, urlBase, context);
+		if (!responseMessageQueryUpdate.isCompleted()) {
+			return responseMessageQueryUpdate;
+		}
 		String netVersion = responseMessageQueryUpdate.getMessage(); 
 		if (!(toNo(netVersion)>1) && !ControlUpdate.forceUpdate()) {
 			return ResponseMessage.createOkMessage();
@@ -70,7 +77,9 @@ public class CommandUpdatePublicData extends AbstractCommand {
 		if (!dbVersion.equals(netVersion) || ControlUpdate.forceUpdate()) { 
 			dbHelper.close();
 			ResponseMessage responseMessage = downloadRealOrTestUpdate(urlBase, context);
-			ControlSettingsDb.addDbVersion(context, netVersion);
+			if (responseMessage.isCompleted()) {
+				ControlSettingsDb.addDbVersion(context, netVersion);
+			}
 			visionDbActivity.initDb();
 			return responseMessage;
 		} else {
