@@ -6,9 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.garritia.android.viewgp.R;
+import com.loopj.android.image.SmartImageView;
+import com.tallarix.android.layouts.appfilter.ListAdapterAppFilters;
+import com.tallarix.pda.entity.PdaDocumentitem;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -94,5 +99,19 @@ public class AppFiltersTest {
 		driver.tap("OK");
 		assertEquals(driver.screen(), "1/2", page(driver));
 		assertNotNull(driver.screen(), driver.find("Capo Compass"));
+	}
+
+	/** A row that hid the icon of an app without one shows the icon again when it is reused for an app with that icon. */
+	@Test
+	public void reusedRowShowsTheIconAgain() {
+		AppDriver driver = openGuitar();
+		GridView grid = (GridView) driver.current().findViewById(R.id.GridViewAppFilters);
+		ListAdapterAppFilters adapter = (ListAdapterAppFilters) grid.getAdapter();
+		View row = grid.getChildAt(0);
+		SmartImageView icon = (SmartImageView) row.findViewById(R.id.ImageViewAppFilterIconId);
+		adapter.setSmartImageViewIcon(icon, new PdaDocumentitem());
+		assertEquals(View.INVISIBLE, icon.getVisibility());
+		adapter.getView(0, row, grid);
+		assertEquals(View.VISIBLE, icon.getVisibility());
 	}
 }

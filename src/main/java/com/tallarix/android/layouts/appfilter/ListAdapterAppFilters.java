@@ -136,9 +136,9 @@ public class ListAdapterAppFilters extends AbstractListAdapterItems {
 				// and repeated downloads.
 				if (!idUrlContact.equals(pathIcon)) {
 					smartImageViewIcon.setImageUrl(pathIcon);
-					smartImageViewIcon
-							.setVisibility(View.VISIBLE);
 				}
+				smartImageViewIcon
+						.setVisibility(View.VISIBLE);
 			} else {
 				smartImageViewIcon.setImageUrl(pathIcon);
 				smartImageViewIcon
