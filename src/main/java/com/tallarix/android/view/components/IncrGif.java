@@ -81,16 +81,31 @@ public class IncrGif extends ImageView implements IComponent {
 				setVisibility(View.GONE);
 			} else {
 				setVisibility(View.VISIBLE);
-				// The network read runs on the calling thread and happens on every reload.
+				// The network read runs on a thread of its own and happens on every reload; the
+				// image is set on the UI thread.
 				if (data.startsWith("http")) {
-					URL url = new URL(data);
-					URLConnection urlConnection = url.openConnection();
-					InputStream inputStream = urlConnection.getInputStream();
-					mMovie = Movie.decodeStream(inputStream);
-					// This reads the same stream that Movie already consumed, so the bitmap may
-					// decode from what remains of it.
-					Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-					setImageBitmap(bitmap);
+					final URL url = new URL(data);
+					new Thread(new Runnable() {
+						@Override
+						public void run() {
+							try {
+								URLConnection urlConnection = url.openConnection();
+								InputStream inputStream = urlConnection.getInputStream();
+								mMovie = Movie.decodeStream(inputStream);
+								// This reads the same stream that Movie already consumed, so the bitmap
+								// may decode from what remains of it.
+								final Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+								post(new Runnable() {
+									@Override
+									public void run() {
+										setImageBitmap(bitmap);
+									}
+								});
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+						}
+					}).start();
 				} else {
 					// A value of "a.gif" with package name "p" opens the asset "p/a.gif".
 					InputStream inputStream = getInputStream(data);
@@ -116,8 +131,10 @@ public class IncrGif extends ImageView implements IComponent {
 			mMovieStart = now;
 		}
 
-		// If the movie hasn't been loaded, don't draw anything
-		if (mMovie != null) {
+		// If the movie hasn't been loaded, draw the image view's own bitmap
+		if (mMovie == null) {
+			super.onDraw(canvas);
+		} else {
 
 			// Compute relative time in ms since movie started
 			int dur = mMovie.duration();
