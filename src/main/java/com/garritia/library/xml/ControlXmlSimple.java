@@ -5,11 +5,14 @@ import com.garritia.library.consts.ConstMethods;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
@@ -44,6 +47,14 @@ public final class ControlXmlSimple {
 				DocumentBuilder builder = factory.newDocumentBuilder();
 				// reports a malformed document by exception only, without printing it
 				builder.setErrorHandler(new DefaultHandler());
+				// external entities and DTDs are read as empty text, so nothing outside the
+				// document is fetched
+				builder.setEntityResolver(new EntityResolver() {
+					@Override
+					public InputSource resolveEntity(String publicId, String systemId) {
+						return new InputSource(new StringReader(""));
+					}
+				});
 				document = builder.parse(source);
 			}
 		} catch (Exception e) {
